@@ -1,0 +1,11 @@
+package com.jalvidex.kangaroomemberapp
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+class AuthenticationNavGraphDirections private constructor() {
+  companion object {
+    fun actionSignUpFragmentToLoginFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_signUpFragment_to_loginFragment)
+  }
+}

@@ -1,0 +1,9 @@
+package com.jalvidex.kangaroomemberapp.application.di.scopes
+
+import javax.inject.Scope
+
+import kotlin.annotation.AnnotationRetention
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerFragment

@@ -1,0 +1,62 @@
+package com.jalvidex.kangaroomemberapp.application.di.ui;
+
+import com.jalvidex.kangaroomemberapp.application.di.scopes.PerFragment;
+import com.jalvidex.kangaroomemberapp.application.di.ui.viewmodelmodules.FeaturesViewModelsModule;
+import com.jalvidex.kangaroomemberapp.application.di.ui.viewmodelmodules.NextOfferViewModelModule;
+import com.jalvidex.kangaroomemberapp.application.ui.features.home.NextRewardFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Allow us to inject/populate the dependency for NextRewardFragment <br>
+ * Declared the dependency using the {@code @Subcomponent}
+ * Note: we also use a module {@code (@Module)} something to know here is, when we create a module we also:
+ *
+ * <li> provide subcomponents with {@code @Provides}, or
+ * <li> declare nested subcomponents with the {@code @Module(subcomponents = ...)}
+ *
+ *
+ */
+@Module(subcomponents = FragmentBuilderModule_ContributeNextRewardFragment.NextRewardFragmentSubcomponent.class)
+public abstract class FragmentBuilderModule_ContributeNextRewardFragment {
+    
+    private FragmentBuilderModule_ContributeNextRewardFragment() {
+        
+    }
+    
+    /**
+     * We have to tell {@code Dagger} the fragment we need to inject dependencies by creating the
+     * {@code Subcomponent} <br/>
+     * So:
+     *
+     * - Extend AndroidInjector with type being the concrete class we are getting injector for <br/>
+     * (NextRewardFragment in this case). <br/>
+     * It is also good practice (not required) to add the {@code @Subcomponent} annotation
+     * We can declare modules here,
+     * for example NextOfferViewModelModule.
+     */
+    @PerFragment
+    @Subcomponent(modules = {FeaturesViewModelsModule.class, NextOfferViewModelModule.class})
+    public interface NextRewardFragmentSubcomponent extends AndroidInjector<NextRewardFragment> {
+        
+        /**
+         * This will create the required subcomponent. It is bound into a
+         * {@code Map<Class<?>, AndroidInjector.Factory<?>>}
+         * keyed by the fragment class given in {@link ClassKey}.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<NextRewardFragment> {}
+    }
+    
+    // Registers the factory in the map used to look up injectors by class.
+    @Binds
+    @IntoMap
+    @ClassKey(NextRewardFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            NextRewardFragmentSubcomponent.Factory factory);
+}

@@ -1,0 +1,9 @@
+package com.jalvidex.kangaroomemberapp.application.ui.authentication
+
+import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.validatePin
+
+internal object LoginFragmentValidateLoginFormClosure3: (String)->Boolean {
+    override fun invoke(p1: String): Boolean {
+        return p1.validatePin()
+    }
+}

@@ -1,0 +1,39 @@
+package com.jalvidex.kangaroomemberapp.application.ui.authentication;
+
+import com.jalvidex.kangaroomemberapp.application.di.ui.viewmodelmodules.base.ViewModelProviderFactory;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ResetPinDialogFragment_MembersInjector implements MembersInjector<ResetPinDialogFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProviderFactory> providerFactoryProvider;
+
+  public ResetPinDialogFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProviderFactory> providerFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.providerFactoryProvider = providerFactoryProvider;
+  }
+
+  public static MembersInjector<ResetPinDialogFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProviderFactory> providerFactoryProvider) {
+    return new ResetPinDialogFragment_MembersInjector(androidInjectorProvider, providerFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ResetPinDialogFragment instance) {
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectProviderFactory(instance, providerFactoryProvider.get());
+  }
+
+  public static void injectProviderFactory(ResetPinDialogFragment instance,
+      ViewModelProviderFactory providerFactory) {
+    instance.providerFactory = providerFactory;
+  }
+}

@@ -1,0 +1,10 @@
+package com.jalvidex.kangaroomemberapp.application.ui.authentication
+
+import android.view.View
+import android.widget.PopupMenu
+
+internal class SignUpFragmentOnViewCreatedClosure2(private val languageMenu: PopupMenu) : View.OnClickListener {
+    override fun onClick(view: View) {
+        languageMenu.show()
+    }
+}

@@ -1,0 +1,11 @@
+package com.jalvidex.kangaroomemberapp.application.ui.authentication
+
+import android.view.View
+import androidx.navigation.NavController
+import com.jalvidex.kangaroomemberapp.R
+
+internal class SignUpFragmentOnViewCreatedClosure3(private val navController: NavController?) : View.OnClickListener {
+    override fun onClick(view: View) {
+        navController?.navigate(R.id.action_signUpFragment_to_loginFragment)
+    }
+}

@@ -1,0 +1,13 @@
+package com.jalvidex.kangaroomemberapp.application.ui.features
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class FeaturesFragmentViewModelFetchDefaultBusinessClosure(
+    val viewModel: FeaturesFragmentViewModel,
+    val masterBusinessId: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.getDefaultBusinessUseCase.execute(masterBusinessId)
+            .collect(FeaturesFragmentViewModelFetchDefaultBusinessInvokeSuspendInlinedCollectClosure1x1(this))
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalvidex.kangaroomemberapp.application.ui.features.account
+
+interface EditAccountSaveCallback {
+    fun onAccountSaved(updatedLanguageCode: String)
+}

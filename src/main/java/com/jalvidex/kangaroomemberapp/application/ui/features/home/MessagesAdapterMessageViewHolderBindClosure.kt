@@ -1,0 +1,20 @@
+package com.jalvidex.kangaroomemberapp.application.ui.features.home
+
+import android.view.View
+import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getLocationOnScreen
+import com.jalvidex.kangaroomemberapp.domain.model.KangarooInboxMessageModel
+
+/** Handles clicks on a message.  */
+internal class MessagesAdapterMessageViewHolderBindClosure internal constructor(
+    private val holder: MessagesAdapter.MessageViewHolder,
+    private val message: KangarooInboxMessageModel
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        holder.adapter.listener(
+            message,
+            holder.adapter.messageList,
+            holder.adapter.messageList.indexOf(message),
+            view.getLocationOnScreen()
+        )
+    }
+}

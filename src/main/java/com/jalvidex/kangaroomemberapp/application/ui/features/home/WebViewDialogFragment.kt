@@ -1,0 +1,92 @@
+package com.jalvidex.kangaroomemberapp.application.ui.features.home
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+
+import com.jalvidex.kangaroomemberapp.R
+import com.jalvidex.kangaroomemberapp.application.ui.base.androidcomponents.BaseDialog
+import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.dpToPx
+import com.jalvidex.kangaroomemberapp.databinding.FeaturesDialogItemBinding
+
+import timber.log.Timber
+
+class WebViewDialogFragment(
+    val link: String
+) : BaseDialog<FeaturesDialogItemBinding>(R.layout.features_webviewdialog) {
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupWebView()
+        setupBackButtonListener()
+    }
+
+    lateinit var webView: WebView
+    fun setupWebView() {
+        webView = requireView().findViewById(R.id.webViewDialog_webView)
+        webView.clipToOutline = true
+
+        Timber.d("loading url: $link")
+        webView.loadUrl(link)
+        webView.setInitialScale(1)
+        webView.settings.javaScriptEnabled = true
+        webView.settings.useWideViewPort = true
+
+        webView.settings.supportZoom = true
+        webView.settings.builtInZoomControls = true
+        webView.settings.displayZoomControls = false
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView.settings.loadWithOverviewMode = true
+        webView.settings.domStorageEnabled = true
+        webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(
+                view: WebView,
+                request: WebResourceRequest
+            ): Boolean {
+                return false
+            }
+        }
+
+    }
+
+    fun setupBackButtonListener() {
+        dialog?.setOnKeyListener { dialog, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (event.action != KeyEvent.ACTION_UP)
+                    return@setOnKeyListener false
+
+                if (webView.canGoBack()) {
+                    webView.goBack()
+                    return@setOnKeyListener true
+                }
+            }
+            return@setOnKeyListener false
+        }
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (dialog != null) {
+            val mainLayout =
+                requireView().findViewById<RelativeLayout>(R.id.webViewDialog_layout)
+            val params = (mainLayout.layoutParams as FrameLayout.LayoutParams)
+            params.setMargins(
+                0,
+                20.dpToPx(requireContext()),
+                0,
+                20.dpToPx(requireContext())
+            )
+            requireView().findViewById<RelativeLayout>(R.id.webViewDialog_layout).layoutParams =
+                params
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalvidex.kangaroomemberapp.application.ui.features.transfer
+
+enum class TransferType {
+    MONEY,
+    POINTS,
+    NONE
+}

@@ -1,0 +1,9 @@
+package com.jalvidex.kangaroomemberapp.application.ui.uihelpers
+
+import com.google.android.material.snackbar.Snackbar
+
+object ViewUtilsShowSnackbarClosure2 : (Snackbar)-> Unit{
+    override fun invoke(snackbar: Snackbar) {
+        snackbar.action { }
+    }
+}

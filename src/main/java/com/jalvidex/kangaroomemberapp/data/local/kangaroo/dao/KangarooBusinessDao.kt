@@ -1,0 +1,28 @@
+package com.jalvidex.kangaroomemberapp.data.local.kangaroo.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.jalvidex.kangaroomemberapp.data.local.kangaroo.entity.KangarooBusinessEntity
+
+@Dao
+interface KangarooBusinessDao {
+
+    @Query("SELECT * FROM kangaroo_business")
+    suspend fun getBusinesses(): List<KangarooBusinessEntity>
+
+    @Query("SELECT * FROM kangaroo_business WHERE businessId =:businessId")
+    fun getBusinesses(businessId:String): List<KangarooBusinessEntity>
+
+    @Insert
+    suspend fun insert(kangarooBusinessEntity: KangarooBusinessEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(kangarooBusinessEntity:List<KangarooBusinessEntity>)
+
+    @Query("DELETE FROM kangaroo_business")
+    suspend fun deleteAll()
+
+
+}

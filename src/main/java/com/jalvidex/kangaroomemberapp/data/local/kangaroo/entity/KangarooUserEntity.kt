@@ -1,0 +1,18 @@
+package com.jalvidex.kangaroomemberapp.data.local.kangaroo.entity
+
+data class KangarooUserEntity(
+    val id: String,
+    val email: String,
+    val phone: String,
+    val firstName: String,
+    val lastName: String,
+    val qrCode: String,
+    val gender: String,
+    val birthDate: String,
+    val language: String,
+    val countryCode: String,
+    val profilePhotoUrl: String,
+    val createdDate: String,
+    val updatedDate: String,
+    val emailVerified: Boolean,
+    val phoneVerified: Boolean)

@@ -1,0 +1,6 @@
+package com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response
+
+data class KangarooBusinessSocialMediaResponse(
+    val data: KangarooSocialMediaDataResponse,
+    val included: KangarooSocialMedia
+)

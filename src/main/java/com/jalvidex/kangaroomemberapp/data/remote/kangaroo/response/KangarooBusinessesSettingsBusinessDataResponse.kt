@@ -1,0 +1,6 @@
+package com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response
+
+data class KangarooBusinessesSettingsBusinessDataResponse(
+    val business : KangarooBusinessesSettingsBusinessInfoResponse,
+    val colors : KangarooBusinessesSettingsBusinessColorsResponse
+)

@@ -1,0 +1,6 @@
+package com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response
+
+data class KangarooGiftCardPurchaseResponseBusinessData(
+    val id: String,
+    val name: String
+)

@@ -1,0 +1,7 @@
+package com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response
+
+import com.squareup.moshi.Json
+
+data class KangarooMoneyTransferRequestSender(
+    @Json(name = "name") val name: String
+)

@@ -1,0 +1,6 @@
+package com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response
+
+data class KangarooSocialMediaResponse(
+    val icon: String?,
+    val url: String?
+)

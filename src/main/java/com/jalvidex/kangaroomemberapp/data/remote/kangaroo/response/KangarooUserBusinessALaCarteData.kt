@@ -1,0 +1,7 @@
+package com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response
+
+data class KangarooUserBusinessALaCarteData(
+    val id: Int?,
+    val points: Long?,
+    val product: KangarooUserBusinessALaCarteProduct?
+)

@@ -1,0 +1,6 @@
+package com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response
+
+data class KangarooUserBusinessOfferRulesResponse(
+    val reward_ratio: Int,
+    val earning: KangarooUserBusinessOfferEarningResponse,
+)

@@ -1,0 +1,7 @@
+package com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response
+
+import com.squareup.moshi.Json
+
+data class KangarooUserResponse(
+    @Json(name = "data") val profileData: KangarooUserProfileDataResponse,
+)

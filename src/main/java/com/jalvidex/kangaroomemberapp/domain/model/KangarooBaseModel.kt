@@ -1,0 +1,3 @@
+package com.jalvidex.kangaroomemberapp.domain.model
+
+abstract class KangarooBaseModel()

@@ -1,0 +1,5 @@
+package com.jalvidex.kangaroomemberapp.domain.model
+
+data class KangarooBusinessBranchesModel(
+    val branchList: List<KangarooBranchModel>
+)

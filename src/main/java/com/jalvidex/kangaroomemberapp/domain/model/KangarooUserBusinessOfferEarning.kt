@@ -1,0 +1,5 @@
+package com.jalvidex.kangaroomemberapp.domain.model
+
+data class KangarooUserBusinessOfferEarning(
+    val social_media: KangarooUserBusinessOfferSocialMedia
+)

@@ -1,0 +1,5 @@
+package com.jalvidex.kangaroomemberapp.domain.model
+
+data class KangarooUserBusinessOfferIncluded(
+    val rules:KangarooUserBusinessOfferRules
+)

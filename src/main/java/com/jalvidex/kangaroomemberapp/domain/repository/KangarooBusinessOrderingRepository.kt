@@ -1,0 +1,9 @@
+package com.jalvidex.kangaroomemberapp.domain.repository
+
+interface KangarooBusinessOrderingRepository {
+
+    suspend fun getBusinessOrdering(): List<String>?
+
+    suspend fun saveBusinessOrdering(businessOrderedSetById: List<String>)
+
+}

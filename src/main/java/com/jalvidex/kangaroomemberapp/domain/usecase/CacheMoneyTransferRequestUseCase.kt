@@ -1,0 +1,63 @@
+package com.jalvidex.kangaroomemberapp.domain.usecase
+
+import com.jalvidex.kangaroomemberapp.domain.model.KangarooEmailTransferMoneyModel
+import com.jalvidex.kangaroomemberapp.domain.model.KangarooPhoneTransferMoneyModel
+import com.jalvidex.kangaroomemberapp.domain.model.KangarooTransferMoneyModel
+
+import javax.inject.Inject
+
+class CacheMoneyTransferRequestUseCase @Inject constructor() {
+
+    fun execute(
+        amount: Float,
+        giftCardId: Int,
+        businessId: String?,
+        senderName: String,
+        isPhoneMoneyTransferChecked: Boolean,
+        isEmailMoneyTransferChecked: Boolean,
+        recipientName: String,
+        recipientEmail: String,
+        recipientPhoneNumber: String,
+        countryCodeByIso: String?
+    ): KangarooTransferMoneyModel {
+
+        var emailTransferMoneyRequest: KangarooEmailTransferMoneyModel? = null
+        var phoneTransferMoneyRequest: KangarooPhoneTransferMoneyModel? = null
+
+        if (businessId != null) {
+            if (isEmailMoneyTransferChecked) {
+                emailTransferMoneyRequest = KangarooEmailTransferMoneyModel(
+                    locale = "en",
+                    recipientEmail = recipientEmail,
+                    recipientName = recipientName,
+                    senderName = senderName,
+                    amount = amount.toFloat(),
+                    templateId = giftCardId,
+                    businessId = businessId
+                )
+
+            } else if (isPhoneMoneyTransferChecked) {
+                phoneTransferMoneyRequest = KangarooPhoneTransferMoneyModel(
+                    amount = amount.toFloat(),
+                    businessId = businessId,
+                    locale = "en",
+                    recipientName = recipientName,
+                    recipientPhoneNumber = recipientPhoneNumber,
+                    senderName = senderName,
+                    templateId = giftCardId,
+                    countryCode = countryCodeByIso ?: "US"
+                )
+            }
+        }
+
+        val kangarooMoneyTransferModel =  KangarooTransferMoneyModel(
+            isEmailMoneyTransferChecked,
+            isPhoneMoneyTransferChecked,
+            emailTransferMoneyRequest,
+            phoneTransferMoneyRequest
+        )
+
+        return  kangarooMoneyTransferModel
+    }
+
+}
