@@ -71,7 +71,7 @@ class AppModule {
     @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
         .client(okHttpClient)
-        .baseUrl("https://api.loyalty.example/")
+        .baseUrl(System.getProperty("kangaroo.api.url", "https://api.loyalty.example/"))
         .addConverterFactory(MoshiConverterFactory.create())
         .build()
 
@@ -104,7 +104,7 @@ class AppModule {
     @Singleton
     fun provideAuthRetrofit(@Named("AuthRefresh") okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
         .client(okHttpClient)
-        .baseUrl("https://api.loyalty.example/")
+        .baseUrl(System.getProperty("kangaroo.api.url", "https://api.loyalty.example/"))
         .addConverterFactory(MoshiConverterFactory.create())
         .build()
 }
