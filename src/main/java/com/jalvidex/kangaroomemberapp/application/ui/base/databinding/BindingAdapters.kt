@@ -19,7 +19,6 @@ import com.jalvidex.kangaroomemberapp.application.ui.base.layouts.LinearLayout
 import com.jalvidex.kangaroomemberapp.application.ui.base.layouts.TabIndicatorView
 import com.jalvidex.kangaroomemberapp.application.ui.base.widgets.BottomNavProfileLayout
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.ViewUtils
-import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.dpToPx
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getFontPath
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.spToPx
 import com.rd.PageIndicatorView2
@@ -48,11 +47,11 @@ fun bindFrameLayout(view: FrameLayout, shapeColor: Int, shapeAlpha: Int, cornerR
             this.shapeAlpha = shapeAlpha
         }
         val context = this.context
-        val cornerRadii = dpToPx(cornerRadius, context)
-        val cornerRadiusTopLeftInPx = dpToPx(cornerRadiusTopLeft, context)
-        val cornerRadiusTopRightInPx = dpToPx(cornerRadiusTopRight, context)
-        val cornerRadiusBottomLeftInPx = dpToPx(cornerRadiusBottomLeft, context)
-        val cornerRadiusBottomRightInPx = dpToPx(cornerRadiusBottomRight, context)
+        val cornerRadii = ViewUtils.dpToPx(cornerRadius, context)
+        val cornerRadiusTopLeftInPx = ViewUtils.dpToPx(cornerRadiusTopLeft, context)
+        val cornerRadiusTopRightInPx = ViewUtils.dpToPx(cornerRadiusTopRight, context)
+        val cornerRadiusBottomLeftInPx = ViewUtils.dpToPx(cornerRadiusBottomLeft, context)
+        val cornerRadiusBottomRightInPx = ViewUtils.dpToPx(cornerRadiusBottomRight, context)
 
         // Per-corner radii win over the uniform radius as soon as any of them is set
         if(cornerRadiusTopLeftInPx == 0f && cornerRadiusTopRightInPx == 0f && cornerRadiusBottomLeftInPx == 0f && cornerRadiusBottomRightInPx == 0f)
@@ -438,7 +437,7 @@ fun bindTickerView(view: TickerView, fontName: String,
         animationInterpolator = interpolator
         this.animateMeasurementChange = animateMeasurementChange
         this.typeface = typeface
-        textSize = spToPx(fontSize, context)
+        textSize = fontSize.spToPx(context).toFloat()
         setCharacterLists(characterList)
     }
 }

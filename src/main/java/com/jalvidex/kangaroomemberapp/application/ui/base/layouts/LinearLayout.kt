@@ -70,47 +70,47 @@ class LinearLayout @JvmOverloads constructor(
     clipToPadding = false
     val theme: Resources.Theme = context.theme
     val theTypedArray: TypedArray = theme.obtainStyledAttributes(attrs, R.styleable.ElevatedView, 0, 0)
-    shapeColor = theTypedArray.getColor(18, Color.BLACK)
-    shapeAlpha = theTypedArray.getInt(17, 100)
-    cornerRadius = theTypedArray.getDimensionPixelSize(3, -1).toFloat()
+    shapeColor = theTypedArray.getColor(R.styleable.ElevatedView_shapeColor, Color.BLACK)
+    shapeAlpha = theTypedArray.getInt(R.styleable.ElevatedView_shapeAlpha, 100)
+    cornerRadius = theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadius, -1).toFloat()
     cornerRadii = if (cornerRadius == -1F) {
       floatArrayOf(
-        theTypedArray.getDimensionPixelSize(3, 0).toFloat(),
-        theTypedArray.getDimensionPixelSize(3, 0).toFloat(),
-        theTypedArray.getDimensionPixelSize(4, 0).toFloat(),
-        theTypedArray.getDimensionPixelSize(4, 0).toFloat(),
-        theTypedArray.getDimensionPixelSize(2, 0).toFloat(),
-        theTypedArray.getDimensionPixelSize(2, 0).toFloat(),
-        theTypedArray.getDimensionPixelSize(1, 0).toFloat(),
-        theTypedArray.getDimensionPixelSize(1, 0).toFloat()
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadiusTopLeft, 0).toFloat(),
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadiusTopLeft, 0).toFloat(),
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadiusTopRight, 0).toFloat(),
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadiusTopRight, 0).toFloat(),
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadiusBottomRight, 0).toFloat(),
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadiusBottomRight, 0).toFloat(),
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadiusBottomLeft, 0).toFloat(),
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadiusBottomLeft, 0).toFloat()
       )
     } else {
       floatArrayOf(
-        theTypedArray.getDimensionPixelSize(0, 0).toFloat(),
-        theTypedArray.getDimensionPixelSize(0, 0).toFloat(),
-        theTypedArray.getDimensionPixelSize(0, 0).toFloat(),
-        theTypedArray.getDimensionPixelSize(0, 0).toFloat(),
-        theTypedArray.getDimensionPixelSize(0, 0).toFloat(),
-        theTypedArray.getDimensionPixelSize(0, 0).toFloat(),
-        theTypedArray.getDimensionPixelSize(0, 0).toFloat(),
-        theTypedArray.getDimensionPixelSize(0, 0).toFloat()
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadius, 0).toFloat(),
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadius, 0).toFloat(),
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadius, 0).toFloat(),
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadius, 0).toFloat(),
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadius, 0).toFloat(),
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadius, 0).toFloat(),
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadius, 0).toFloat(),
+        theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_cornerRadius, 0).toFloat()
       )
     }
-    strokeWidth = theTypedArray.getDimensionPixelSize(21, 0).toFloat()
-    strokeColor = theTypedArray.getColor(20, Color.BLACK)
-    strokeAlpha = theTypedArray.getInt(19, 100)
-    strokeIsDashed = theTypedArray.getBoolean(11, false)
-    strokeDashGap = theTypedArray.getDimension(6, 45F)
-    strokeDashCount = theTypedArray.getInteger(5, 15)
-    gradientStyle = theTypedArray.getInt(10, 0)
-    gradientAngle = theTypedArray.getInt(7, 0)
-    gradientStartColor = theTypedArray.getColor(9, Color.WHITE)
-    gradientEndColor = theTypedArray.getColor(8, Color.BLACK)
-    shadowColor = theTypedArray.getColor(14, Color.BLACK)
-    shadowDx = theTypedArray.getDimensionPixelSize(15, 0).toFloat()
-    shadowDy = theTypedArray.getDimensionPixelSize(16, 0).toFloat()
-    shadowBlurRadius = min(theTypedArray.getFloat(13, 0F), 25F)
-    shadowAlpha = theTypedArray.getInt(12, 100)
+    strokeWidth = theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_strokeWidth, 0).toFloat()
+    strokeColor = theTypedArray.getColor(R.styleable.ElevatedView_strokeColor, Color.BLACK)
+    strokeAlpha = theTypedArray.getInt(R.styleable.ElevatedView_strokeAlpha, 100)
+    strokeIsDashed = theTypedArray.getBoolean(R.styleable.ElevatedView_strokeIsDashed, false)
+    strokeDashGap = theTypedArray.getDimension(R.styleable.ElevatedView_strokeDashGap, 45F)
+    strokeDashCount = theTypedArray.getInteger(R.styleable.ElevatedView_strokeDashCount, 15)
+    gradientStyle = theTypedArray.getInt(R.styleable.ElevatedView_gradientStyle, 0)
+    gradientAngle = theTypedArray.getInt(R.styleable.ElevatedView_gradientAngle, 0)
+    gradientStartColor = theTypedArray.getColor(R.styleable.ElevatedView_gradientStartColor, Color.WHITE)
+    gradientEndColor = theTypedArray.getColor(R.styleable.ElevatedView_gradientEndColor, Color.BLACK)
+    shadowColor = theTypedArray.getColor(R.styleable.ElevatedView_shadowColor, Color.BLACK)
+    shadowDx = theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_shadowDx, 0).toFloat()
+    shadowDy = theTypedArray.getDimensionPixelSize(R.styleable.ElevatedView_shadowDy, 0).toFloat()
+    shadowBlurRadius = min(theTypedArray.getFloat(R.styleable.ElevatedView_shadowBlurRadius, 0F), 25F)
+    shadowAlpha = theTypedArray.getInt(R.styleable.ElevatedView_shadowAlpha, 100)
     theTypedArray.recycle()
     if (gradientStyle == 0) {
       setupShape()

@@ -128,7 +128,7 @@ class BottomNavProfileLayout @JvmOverloads constructor(
         setMeasuredDimension(measuredWidth, measuredHeight)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         Timber.d("onDraw() called. width = $width")
 

@@ -98,8 +98,8 @@ class FrequentBuyerFragmentBottomSheet(private val holderFragment: Fragment) :
             .apply {
                 addItemDecoration(
                     VerticalMarginItemDecoration(
-                        horizontalSpacing = horizontalSpacing,
-                        verticalSpacing = verticalSpacing
+                        sideMargins = horizontalSpacing,
+                        elevationMarginBottom = verticalSpacing
                     )
                 )
                 adapter = frequentBuyerProgramsAdapter

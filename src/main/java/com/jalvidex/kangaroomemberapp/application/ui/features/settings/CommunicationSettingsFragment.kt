@@ -60,8 +60,8 @@ class CommunicationSettingsFragment(private val viewModelStoreOwner: Fragment) :
             adapter = notificationSettingsAdapter
             addItemDecoration(
                 VerticalMarginItemDecoration(
-                    firstItemTopMargin = 32.dpToPx(context),
-                    lastItemBottomMargin = 32.dpToPx(context)
+                    topMargin = 32.dpToPx(context),
+                    bottomMargin = 32.dpToPx(context)
                 )
             )
         }

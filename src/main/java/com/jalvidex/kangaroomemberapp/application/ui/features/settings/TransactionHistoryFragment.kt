@@ -112,8 +112,8 @@ class TransactionHistoryFragment(private val viewModelStoreOwner: Fragment) :
         list.adapter = transactionListAdapter
         list.addItemDecoration(
             VerticalMarginItemDecoration(
-                marginTop = dpToPx(12, list.context),
-                marginBottom = dpToPx(12, list.context)
+                topMargin = dpToPx(12, list.context),
+                bottomMargin = dpToPx(12, list.context)
             )
         )
     }

@@ -1,0 +1,5 @@
+package com.jalvidex.kangaroomemberapp.application.ui.base.layouts.springutils
+
+interface OnSnapPositionChangeListener {
+    fun onSnapPositionChange(position: Int)
+}
