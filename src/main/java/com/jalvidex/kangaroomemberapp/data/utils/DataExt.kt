@@ -124,7 +124,7 @@ fun KangarooUserResponse.toDomain(): KangarooUserModel =
     KangarooUserModel(
         id = profileData.id ?: "",
         email = profileData.email ?: "",
-        phoneNumber = profileData.phone ?: "",
+        phone = profileData.phone ?: "",
         firstName = profileData.first_name ?: "",
         lastName = profileData.last_name ?: "",
         qrCode = profileData.qrcode ?: "",
@@ -135,15 +135,15 @@ fun KangarooUserResponse.toDomain(): KangarooUserModel =
         profilePhotoUrl = profileData.profile_photo ?: "",
         createdDate = profileData.created_at ?: "",
         updatedDate = profileData.updated_at ?: "",
-        isEmailVerified = profileData.email_verified ?: false,
-        isPhoneNumberVerified = profileData.phone_verified ?: false
+        emailVerified = profileData.email_verified ?: false,
+        phoneVerified = profileData.phone_verified ?: false
     )
 
 fun KangarooUserEntity.toDomain(): KangarooUserModel =
     KangarooUserModel(
         id = id ?: "",
         email = email ?: "",
-        phoneNumber = phone ?: "",
+        phone = phone ?: "",
         firstName = firstName ?: "",
         lastName = lastName ?: "",
         qrCode = qrCode ?: "",
@@ -154,8 +154,8 @@ fun KangarooUserEntity.toDomain(): KangarooUserModel =
         profilePhotoUrl = profilePhotoUrl ?: "",
         createdDate = createdDate ?: "",
         updatedDate = updatedDate ?: "",
-        isEmailVerified = emailVerified,
-        isPhoneNumberVerified = phoneVerified
+        emailVerified = emailVerified,
+        phoneVerified = phoneVerified
     )
 
 /**
@@ -163,15 +163,15 @@ fun KangarooUserEntity.toDomain(): KangarooUserModel =
  */
 fun KangarooUserPaymentResponse.toDomain(): KangarooUserPayPalPaymentModel =
     KangarooUserPayPalPaymentModel(
-        id = data.id,
+        paymentId = data.id,
         provider = data.provider,
         status = data.status,
-        approval_url = data.approval_url,
-        giftcard_id = data.giftcard.id,
-        giftcard_title = data.giftcard.title,
-        giftcard_price = data.giftcard.price,
-        giftcard_currency = data.giftcard.currency,
-        giftcard_quantity = data.giftcard.quantity
+        approvalUrl = data.approval_url,
+        giftcardId = data.giftcard.id,
+        title = data.giftcard.title,
+        price = data.giftcard.price,
+        currency = data.giftcard.currency,
+        quantity = data.giftcard.quantity
     )
 
 /**
@@ -180,15 +180,15 @@ fun KangarooUserPaymentResponse.toDomain(): KangarooUserPayPalPaymentModel =
 fun KangarooEmailTransferMoneyModel.toRequest(): KangarooEmailMoneyTransferRequest =
     KangarooEmailMoneyTransferRequest(
         amount = amount,
-        gift_card_id = giftCardId,
-        business_id = businessId,
-        type = "transfer_amount",
+        giftCardId = giftCardId,
+        businessId = businessId,
+        intent = "transfer_amount",
         language = language,
-        recipient = KangarooEmailMoneyTransferRequestRecipient(
+        recipientData = KangarooEmailMoneyTransferRequestRecipient(
             name = recipientName,
             email = recipientEmail
         ),
-        sender = KangarooMoneyTransferRequestSender(
+        senderData = KangarooMoneyTransferRequestSender(
             name = senderName
         )
     )
@@ -199,16 +199,16 @@ fun KangarooEmailTransferMoneyModel.toRequest(): KangarooEmailMoneyTransferReque
 fun KangarooPhoneTransferMoneyModel.toRequest(): KangarooPhoneMoneyTransferRequest =
     KangarooPhoneMoneyTransferRequest(
         amount = amount,
-        gift_card_id = giftCardId,
-        business_id = businessId,
-        type = "transfer_amount",
+        giftCardId = giftCardId,
+        businessId = businessId,
+        intent = "transfer_amount",
         language = language,
-        recipient = KangarooPhoneMoneyTransferRequestRecipient(
+        recipientData = KangarooPhoneMoneyTransferRequestRecipient(
             name = recipientName,
             phone = recipientPhone,
-            country_code = countryCode
+            countryCode = countryCode
         ),
-        sender = KangarooMoneyTransferRequestSender(
+        senderData = KangarooMoneyTransferRequestSender(
             name = senderName
         )
     )
@@ -218,15 +218,15 @@ fun KangarooPhoneTransferMoneyModel.toRequest(): KangarooPhoneMoneyTransferReque
  */
 fun KangarooEmailTransferPointsModel.toRequest(): KangarooEmailPointsTransferRequest =
     KangarooEmailPointsTransferRequest(
-        amount = amount,
-        business_id = businessId,
-        type = "transfer_points",
+        points = amount,
+        businessId = businessId,
+        intent = "transfer_points",
         language = language,
-        recipient = KangarooEmailPointsTransferRequestRecipient(
+        recipientData = KangarooEmailPointsTransferRequestRecipient(
             name = recipientName,
             email = recipientEmail
         ),
-        sender = KangarooPointsTransferRequestSender(
+        senderData = KangarooPointsTransferRequestSender(
             name = senderName
         )
     )
@@ -236,16 +236,16 @@ fun KangarooEmailTransferPointsModel.toRequest(): KangarooEmailPointsTransferReq
  */
 fun KangarooPhoneTransferPointsModel.toRequest(): KangarooPhonePointsTransferRequest =
     KangarooPhonePointsTransferRequest(
-        amount = amount,
-        business_id = businessId,
-        type = "transfer_points",
+        points = amount,
+        businessId = businessId,
+        intent = "transfer_points",
         language = language,
-        recipient = KangarooPhonePointsTransferRequestRecipient(
+        recipientData = KangarooPhonePointsTransferRequestRecipient(
             name = recipientName,
             phone = recipientPhone,
-            country_code = countryCode
+            countryCode = countryCode
         ),
-        sender = KangarooPointsTransferRequestSender(
+        senderData = KangarooPointsTransferRequestSender(
             name = senderName
         )
     )
@@ -255,18 +255,18 @@ fun KangarooPhoneTransferPointsModel.toRequest(): KangarooPhonePointsTransferReq
  */
 fun KangarooGiftCardPurchaseResponse.toDomain(): KangarooGiftCardPurchaseResponseModel =
     KangarooGiftCardPurchaseResponseModel(
-        id = data.id,
+        purchaseId = data.id,
         provider = data.provider,
         status = data.status,
-        giftcard_id = data.giftcard.id,
-        giftcard_title = data.giftcard.title,
-        giftcard_price = data.giftcard.price,
-        giftcard_currency = data.giftcard.currency,
-        giftcard_quantity = data.giftcard.quantity,
+        giftCardId = data.giftcard.id,
+        giftCardTitle = data.giftcard.title,
+        giftCardPrice = data.giftcard.price,
+        giftCardCurrency = data.giftcard.currency,
+        giftCardQuantity = data.giftcard.quantity,
         businessId = data.business.id,
         businessName = data.business.name,
-        resultPoints = data.balance.points,
-        resultCredit = data.balance.giftcard
+        userPointBalance = data.balance.points,
+        userCreditBalance = data.balance.giftcard
     )
 
 /**
@@ -499,10 +499,10 @@ fun KangarooBusinessDataResponse.toDomain(): KangarooBusinessModel =
     KangarooBusinessModel(
         id = id,
         name = name ?: "",
-        loyaltyType = loyalty_type ?: "",
+        loyalty_type = loyalty_type ?: "",
         about = about ?: "",
-        logoLarge = logo.large ?: "",
-        logoCover = cover_photo.large ?: "",
+        logoUrl = logo.large ?: "",
+        coverPhotoUrl = cover_photo.large ?: "",
         categoryId = category.id ?: -1,
         categoryName = category.name ?: "",
         categoryCode = category.code ?: "",
@@ -524,10 +524,10 @@ fun KangarooBusinessEntity.toDomain(): KangarooBusinessModel =
     KangarooBusinessModel(
         id = id,
         name = name,
-        loyaltyType = loyalty_type,
+        loyalty_type = loyalty_type,
         about = about,
-        logoLarge = logoUrl,
-        logoCover = coverPhotoUrl,
+        logoUrl = logoUrl,
+        coverPhotoUrl = coverPhotoUrl,
         categoryId = categoryId,
         categoryName = categoryName,
         categoryCode = categoryCode,
@@ -609,13 +609,13 @@ fun KangarooUserBusinessesResponse.toDomain(): KangarooUserBusinessModel =
         creditBalance = included.balance?.giftcard ?: 0.toDouble(),
         tierProgram = included.tiers?.getOrNull(0)?.toDomain()
             ?: PlaceholderUserBusiness.emptyTierProgram,
-        tierProgramStartDate = included.tier_progress?.start_date ?: "",
-        tierProgramEndDate = included.tier_progress?.end_date ?: "",
+        tierStartDate = included.tier_progress?.start_date ?: "",
+        tierEndDate = included.tier_progress?.end_date ?: "",
         tierLevel = included.tier_progress?.tier_level
             ?: included.tier_level?.name
             ?: "",
         nextTierLevel = included.tier_progress?.next_tier_level ?: "",
-        tierLevelLive = included.tier_progress?.tier_level_live ?: "",
+        liveTierLevel = included.tier_progress?.tier_level_live ?: "",
         tierProgress = included.tier_progress?.tier_progress ?: 0f,
         tierPointsRemaining = included.tier_progress?.left_points ?: 0f,
         referralLink = included.referral_programs?.getOrNull(0)?.referral_link ?: "",
@@ -652,7 +652,7 @@ fun KangarooUserBusinessesResponse.toDomain(): KangarooUserBusinessModel =
 
 fun KangarooBusinessBranchesResponse.toDomain(): KangarooBusinessBranchesModel =
     KangarooBusinessBranchesModel(
-        branchesList = included.branches?.toDomain(data) ?: emptyList()
+        branchList = included.branches?.toDomain(data) ?: emptyList()
     )
 
 /**
@@ -680,11 +680,11 @@ fun KangarooUserBusinessEntity.toDomain(): KangarooUserBusinessModel =
         tierProgram = tierProgram.toDomain(),
         tierLevel = tierLevel,
         nextTierLevel = nextTierLevel,
-        tierLevelLive = liveTierLevel,
+        liveTierLevel = liveTierLevel,
         tierProgress = tierProgress,
         tierPointsRemaining = tierPointsRemaining,
-        tierProgramStartDate = tierStartDate,
-        tierProgramEndDate = tierEndDate,
+        tierStartDate = tierStartDate,
+        tierEndDate = tierEndDate,
         referralLink = referralLink,
         minAmount = minAmount,
         referrerReward = referrerReward,
@@ -720,9 +720,9 @@ fun KangarooUserBusinessTierResponse.toDomain(): KangarooTierModel =
     KangarooTierModel(
         id = id,
         name = name,
-        reachSpend = reach_spend,
-        reachVisits = reach_visits,
-        reachPoints = reach_points
+        spendRequirement = reach_spend,
+        visitRequirement = reach_visits,
+        pointRequirement = reach_points
     )
 
 @JvmName("tiersResponseListToDomain")
@@ -753,19 +753,19 @@ fun KangarooCreateAccountResponse.toDomain(): KangarooCreateAccountModel =
     KangarooCreateAccountModel(
         id = data.id,
         email = data.email,
-        phone = data.phoneNumber,
-        first_name = data.first_name,
-        last_name = data.last_name,
-        qrcode = data.qrCode,
+        phoneNumber = data.phoneNumber,
+        firstName = data.first_name,
+        lastName = data.last_name,
+        qrCode = data.qrCode,
         gender = data.gender,
-        birth_date = data.birth_date,
+        birthDate = data.birth_date,
         language = data.language,
-        country_code = data.country_code,
-        profile_photo = data.profile_photo,
-        created_at = data.created_at,
-        updated_at = data.updated_at,
-        email_verified = data.email_verified,
-        phone_verified = data.phone_verified
+        countryCode = data.country_code,
+        profilePhoto = data.profile_photo,
+        createdAt = data.created_at,
+        updatedAt = data.updated_at,
+        emailVerified = data.email_verified,
+        phoneVerified = data.phone_verified
     )
 
 /**
@@ -824,18 +824,18 @@ fun KangarooUserBusinessRewardResponse.toDomain(): KangarooRewardModel =
         title = this.translate()?.title ?: title ?: "",
         description = this.translate()?.description ?: description ?: "",
         points = points ?: 0,
-        expirationDate = expires_at ?: "",
+        expiryDate = expires_at ?: "",
         publishDate = publish_at ?: "",
-        hasExpired = never_expires_flag ?: false,
+        neverExpires = never_expires_flag ?: false,
         amount = amount ?: 0.0,
         realValue = real_value?.toLong() ?: 0,
         discountValue = discount_value?.toLong() ?: 0,
         partnerReward = partner_reward ?: false,
-        termsConditions = this.translate()?.terms_conditions ?: terms_conditions ?: "",
+        termsAndConditions = this.translate()?.terms_conditions ?: terms_conditions ?: "",
         link = this.translate()?.link ?: link ?: "",
         redeemForGiftCard = redeem_for_gift_card ?: false,
         slug = slug ?: "",
-        image =			
+        imageUrl =			
 			images?.getOrNull(0)?.large ?: ""
 
     )
@@ -857,19 +857,19 @@ fun KangarooUserBusinessOfferResponse.toDomain(): KangarooOfferModel =
         title = this.translate()?.offer_title ?: title ?: "",
         description = this.translate()?.offer_description ?: description ?: "",
         points = points ?: 0,
-        expirationDate = expires_at ?: "",
+        expiryDate = expires_at ?: "",
         publishDate = publish_at ?: "",
-        hasExpired = never_expires_flag ?: false,
-        realValue = real_value?.toLong() ?: 0,
-         discountValue = discount_value?.toLong() ?: 0,
-        termsConditions = this.translate()?.offer_terms_and_conditions ?: terms_conditions ?: "",
+        neverExpires = never_expires_flag ?: false,
+        realPrice = real_value?.toLong() ?: 0,
+         discountPrice = discount_value?.toLong() ?: 0,
+        termsAndConditions = this.translate()?.offer_terms_and_conditions ?: terms_conditions ?: "",
         link = this.translate()?.offer_link ?: link ?: "",
-        factor = multip_factor?.toLong() ?: 0,
+        multiFactor = multip_factor?.toLong() ?: 0,
         slug = slug ?: "",
-        image =			
+        imageUrl =			
 			images?.getOrNull(0)?.large ?: "",
-        couponNotAuto = coupon_auto_get != true,
-        isCouponRedeemed = is_coupon_redeemed ?: false,
+        claimableOnApp = coupon_auto_get != true,
+        redeemed = is_coupon_redeemed ?: false,
         actions = actions.toDomain() ?: emptyList(),
         included = included?.toDomain()
     )
@@ -935,13 +935,13 @@ fun KangarooUserBusinessOfferRulesResponse.toDomain(): KangarooUserBusinessOffer
 
 fun KangarooUserBusinessOfferEarningResponse.toDomain(): KangarooUserBusinessOfferEarning =
     KangarooUserBusinessOfferEarning(
-        socialMedia = social_media.toDomain()
+        social_media = social_media.toDomain()
     )
 
 fun KangarooUserBusinessOfferSocialMediaResponse.toDomain(): KangarooUserBusinessOfferSocialMedia =
     KangarooUserBusinessOfferSocialMedia(
         active = active,
-        points = reward_points_max
+        reward_points_max = reward_points_max
     )
 
 /**
@@ -988,11 +988,11 @@ fun KangarooUserBusinessProductResponse.toDomain(): KangarooProductModel =
         id = id ?: -1,
         title = this.translate()?.title ?: title ?: "",
         description = this.translate()?.description ?: description ?: "",
-        realPrice = real_price ?: 0.0F,
-        actualPrice = actual_price ?: 0.0F,
-        termsConditions = terms_conditions ?: "",
+        regularPrice = real_price ?: 0.0F,
+        discountPrice = actual_price ?: 0.0F,
+        termsAndConditions = terms_conditions ?: "",
         link = link ?: "",
-        image= images?.getOrNull(0)?.large ?: ""
+        imageUrl= images?.getOrNull(0)?.large ?: ""
     )
 
 @JvmName("aLaCarteResponseListToDomain")
@@ -1026,11 +1026,11 @@ fun KangarooUserBusinessALaCarteData.toDomain(): KangarooProductModel =
         id = product?.id ?: -1,
         title = this.translate()?.title ?: product?.title ?: "",
         description = this.translate()?.description ?: product?.description ?: "",
-        realPrice = product?.real_price ?: 0.0F,
-        actualPrice = product?.actual_price ?: 0.0F,
-        termsConditions = product?.terms_conditions ?: "",
+        regularPrice = product?.real_price ?: 0.0F,
+        discountPrice = product?.actual_price ?: 0.0F,
+        termsAndConditions = product?.terms_conditions ?: "",
         link = product?.link ?: "",
-        image= product?.images?.getOrNull(0)?.large ?: "",
+        imageUrl= product?.images?.getOrNull(0)?.large ?: "",
         points = points ?: 0
     )
 
@@ -1047,13 +1047,13 @@ fun KangarooUserBusinessBranchesResponse.toDomain(business: KangarooUserBusiness
     KangarooBranchModel(
         businessId = business.id,
         businessName = business.name ?: "",
-        id = id,
-        name = name ?: "",
-        website = web_site ?: "",
+        branchId = id,
+        branchName = name ?: "",
+        web_site = web_site ?: "",
         phone = phone.number ?: "",
-        intlPhone = phone.intl_format ?: "",
-        countryCode = phone.country_code ?: "",
-        logo = logo.large ?: "",
+        phoneIntl = phone.intl_format ?: "",
+        phoneCountryCode = phone.country_code ?: "",
+        photoUrl = logo.large ?: "",
         address = address.formatted ?: "",
         lat = address.lat ?: 0.0f,
         long = address.long ?: 0.0f
@@ -1167,18 +1167,18 @@ private fun KangarooCountryResponse.toDomain(): KangarooCountryModel =
     KangarooCountryModel(
         id = id,
         countryName = name,
-        code = code,
-        codeIso3 = code_iso3,
+        countryCode = code,
+        isoCode = code_iso3,
         phoneCode = phone_code
     )
 
 fun KangarooCampaignResponse.toDomain(): KangarooCampaignModel =
     KangarooCampaignModel(
         id = id ?: -1,
-        name = subject ?: "",
+        subject = subject ?: "",
         htmlContent = html_content ?: "",
         plainContent = plain_content ?: "",
-        offersList = offers?.toDomain() ?: emptyList()
+        offers = offers?.toDomain() ?: emptyList()
     )
 
 @JvmName("kangarooBusinessDataDomainListToKangarooBusinessEntity")
@@ -1227,7 +1227,7 @@ fun KangarooUserBusinessCampaignMessage.toDomain(): KangarooCampaignMessageModel
 
 fun KangarooSocialMediaResponse.toDomain(): KangarooSocialMediaListModel =
     KangarooSocialMediaListModel(
-        icon = icon ?: "",
+        iconUrl = icon ?: "",
         url = url ?: ""
     )
 
@@ -1239,7 +1239,7 @@ fun List<KangarooSocialMediaResponse>?.toDomain(): List<KangarooSocialMediaListM
 
 fun KangarooBusinessSocialMediaResponse.toDomain(): KangarooSocialMediaModel =
     KangarooSocialMediaModel(
-        id = data.id,
+        socialMediaid = data.id,
         socialMediaList = included.social_media?.toDomain() ?: emptyList()
 
     )
@@ -1549,7 +1549,7 @@ fun Result<KangarooUserBusinessTransferMessagesListResponse>.toDomain(): Result<
 val kangarooUserBusinessOfferRulesResponsePlaceholder: KangarooUserBusinessOfferIncludedResponse
     get() = KangarooUserBusinessOfferIncludedResponse(
         rules = KangarooUserBusinessOfferRulesResponse(
-            id = -1,
+            reward_ratio = -1,
             earning = KangarooUserBusinessOfferEarningResponse(
                 social_media = KangarooUserBusinessOfferSocialMediaResponse(
                     active = false,

@@ -17,7 +17,7 @@ class LargeNumberValueFormatter: ValueFormatter() {
         }
     }
 
-    fun getFormattedValue(value: Long?, minAmount: Long = 10_000L): String {
+    fun getFormattedValue(value: Long, minAmount: Long = 10_000L): String {
         when {
             value == Long.MIN_VALUE -> return getFormattedValue(Long.MIN_VALUE + 1)
             value!! < 0 -> return "-" + getFormattedValue(-value)
@@ -30,7 +30,7 @@ class LargeNumberValueFormatter: ValueFormatter() {
         return if (hasDecimal) (truncated / 10.0).toString() + suffix else (truncated / 10).toString() + suffix
     }
 
-    fun getFormattedValue(value: Double?): String {
+    fun getFormattedValue(value: Double): String {
         when {
             value == Double.MIN_VALUE -> return getFormattedValue(Double.MIN_VALUE + 1)
             value!! < 0 -> return "-" + getFormattedValue(-value)

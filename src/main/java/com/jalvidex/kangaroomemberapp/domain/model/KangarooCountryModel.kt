@@ -9,6 +9,5 @@ data class KangarooCountryModel(
     val isoCode: String,
     val phoneCode: Int
 ): DynamicSearchAdapter.Searchable {
-    override val searchCriteria: String
-        get() = countryName
+    override fun getSearchCriteria(): String = countryName
 }

@@ -6,4 +6,4 @@ import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
 data class KangarooNoMessageModel(
     val title: String = AppTheme.context.getString(R.string.inboxHome_noMessageTitle),
     val subTitle: String = AppTheme.context.getString(R.string.inboxHome_noMessageSubtitle)
-) : KangarooInboxMessageModel(_inboxMessageType = -1, _createdDate = "")
+) : KangarooInboxMessageModel(id = -1, date = "")

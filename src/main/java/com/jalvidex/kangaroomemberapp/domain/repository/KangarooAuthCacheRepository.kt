@@ -6,7 +6,7 @@ interface KangarooAuthCacheRepository {
 
     fun clearAuthData()
 
-    suspend fun getAuthData(): KangarooUserAuthResponse?
+    suspend fun getAuthData(): KangarooUserAuthResponse
 
     suspend fun saveAuthData(authResponse: KangarooUserAuthResponse)
 

@@ -16,7 +16,7 @@ interface KangarooBusinessRepository {
 
     suspend fun getCountries(): Result<List<KangarooCountryModel>>
 
-    suspend fun getSocialMedia(businessId: String): Result<KangarooSocialMediaModel?>
+    suspend fun getSocialMedia(businessId: String): Result<KangarooSocialMediaModel>
 
     suspend fun postFbShare(
         offerShareId: String,
@@ -26,7 +26,7 @@ interface KangarooBusinessRepository {
     suspend fun writeBusinessDetailsToCache(entity: List<KangarooBusinessEntity>): Unit
 
     suspend fun writeBusinessSocialMedia(
-        entity: KangarooSocialMediaEntity?,
+        entity: KangarooSocialMediaEntity,
         businessId: String
     ): Unit
 

@@ -4,7 +4,7 @@ import java.util.Locale
 
 interface KangarooLocaleRepository {
 
-    fun getCountryCode(): String?
+    val countryCode: String?
 
-    fun getLocale(): Locale
+    val locale: Locale
 }

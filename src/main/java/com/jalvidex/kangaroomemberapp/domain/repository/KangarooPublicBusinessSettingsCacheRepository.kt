@@ -2,7 +2,7 @@ package com.jalvidex.kangaroomemberapp.domain.repository
 
 interface KangarooPublicBusinessSettingsCacheRepository {
 
-    suspend fun getBusinessConglomerateId(): String?
+    suspend fun getBusinessConglomerateId(): String
 
     suspend fun saveBusinessConglomerateId(businessConglomerateId: String)
 }

@@ -15,35 +15,35 @@ interface KangarooUserBusinessesRepository {
 
     suspend fun getBusinessesFromCache(businessId: String): List<KangarooBusinessEntity>?
 
-    suspend fun getDefaultBusiness(conglomerateBusinessId: String?): Result<KangarooDefaultBusinessResponse>
+    suspend fun getDefaultBusiness(conglomerateBusinessId: String): Result<KangarooDefaultBusinessResponse>
 
     suspend fun updateDefaultBusiness(
-        conglomerateBusinessId: String?,
+        conglomerateBusinessId: String,
         defaultBusinessId: String
     ): Result<KangarooDefaultBusinessResponse>
 
-    suspend fun getUserBusinessesFromNetwork(businessModel: KangarooBusinessModel): Result<KangarooUserBusinessModel?>
+    suspend fun getUserBusinessesFromNetwork(businessModel: KangarooBusinessModel): Result<KangarooUserBusinessModel>
 
     suspend fun checkIn(branchId: String): Result<QRCheckInRequestResponse>
 
     suspend fun storeUpdatedBusiness(entity: KangarooBusinessEntity)
     suspend fun storeUpdatedBusiness(businessModel: KangarooBusinessModel)
 
-    suspend fun getBusinessBranches(business: KangarooBusinessModel): Result<KangarooBusinessBranchesModel?>
+    suspend fun getBusinessBranches(business: KangarooBusinessModel): Result<KangarooBusinessBranchesModel>
 
     suspend fun getOffersFromNetwork(
         business: KangarooBusinessModel,
-        userBusiness: KangarooUserBusinessModel
-    ): Result<KangarooUserBusinessModel?>
+        userBusiness: KangarooUserBusinessModel?
+    ): Result<KangarooUserBusinessModel>
 
-    suspend fun claimCoupon(couponId: Int): Result<KangarooOfferModel?>
+    suspend fun claimCoupon(couponId: Int): Result<KangarooOfferModel>
 
-    suspend fun getGiftCardMessages(business: KangarooBusinessModel): Result<List<KangarooTransferMessageModel>?>
+    suspend fun getGiftCardMessages(business: KangarooBusinessModel): Result<List<KangarooTransferMessageModel>>
 
-    suspend fun depositGiftCard(depositId: Int): Result<KangarooTransferMessageModel?>
+    suspend fun depositGiftCard(depositId: Int): Result<KangarooTransferMessageModel>
 
-    suspend fun recallGiftCard(recallId: Int): Result<KangarooTransferMessageModel?>
+    suspend fun recallGiftCard(recallId: Int): Result<KangarooTransferMessageModel>
 
-    suspend fun getCampaignMessages(business: KangarooBusinessModel): Result<List<KangarooCampaignMessageModel>?>
+    suspend fun getCampaignMessages(business: KangarooBusinessModel): Result<List<KangarooCampaignMessageModel>>
 
 }

@@ -18,44 +18,44 @@ import java.io.File
 
 interface KangarooUserRepository {
 
-    suspend fun sendFirebaseToken(tokenFirebase: String): Result<KangarooUserModel?>
+    suspend fun sendFirebaseToken(tokenFirebase: String): Result<KangarooUserModel>
 
-    suspend fun getUserAccountDetailsFromCache(): Result<KangarooUserModel?>
+    suspend fun getUserAccountDetailsFromCache(): Result<KangarooUserModel>
 
-    suspend fun getUserAccountDetailsFromNetwork(): Result<KangarooUserModel?>
+    suspend fun getUserAccountDetailsFromNetwork(): Result<KangarooUserModel>
 
-    suspend fun writeUserAccountDetailsToCache(entity: KangarooUserEntity?)
+    suspend fun writeUserAccountDetailsToCache(entity: KangarooUserEntity)
 
-    suspend fun redeemReward(rewardId: Int, branchId: String?): Result<KangarooRewardRequestResult?>
+    suspend fun redeemReward(rewardId: Int, branchId: String): Result<KangarooRewardRequestResult>
 
-    suspend fun getUserNotificationSettings(): Result<List<KangarooNotificationSettingsModel>?>
+    suspend fun getUserNotificationSettings(): Result<List<KangarooNotificationSettingsModel>>
 
-    suspend fun setUserNotificationSettings(notificationSettingsList: List<KangarooNotificationSettingsModel>): Result<List<KangarooNotificationSettingsModel>?>
+    suspend fun setUserNotificationSettings(notificationSettingsList: List<KangarooNotificationSettingsModel>): Result<List<KangarooNotificationSettingsModel>>
 
-    suspend fun getUserTransactionHistory(): Result<List<KangarooTransactionModel>?>
+    suspend fun getUserTransactionHistory(): Result<List<KangarooTransactionModel>>
 
-    suspend fun updateUserProfile(updatedProfile: KangarooUserProfileUpdateModel): Result<KangarooUserModel?>
+    suspend fun updateUserProfile(updatedProfile: KangarooUserProfileUpdateModel): Result<KangarooUserModel>
 
-    suspend fun uploadUserProfileImage(userProfileImageFile: File?): Result<KangarooImageUploadModel?>
+    suspend fun uploadUserProfileImage(userProfileImageFile: File): Result<KangarooImageUploadModel>
 
-    suspend fun transferPointsByText(transferRequest: KangarooPhoneTransferPointsModel?): Result<Unit?>
+    suspend fun transferPointsByText(transferRequest: KangarooPhoneTransferPointsModel): Result<Unit>
 
-    suspend fun transferPointsByEmail(transferRequest: KangarooEmailTransferPointsModel?): Result<Unit?>
+    suspend fun transferPointsByEmail(transferRequest: KangarooEmailTransferPointsModel): Result<Unit>
 
     suspend fun makeGiftCardPurchase(
         giftCardId: Int,
         isSuccessful: Boolean,
-        paymentId: String?,
-        payerId: String?,
-        paymentToken: String?
-    ): Result<KangarooGiftCardPurchaseResponseModel?>
+        paymentId: String,
+        payerId: String,
+        paymentToken: String
+    ): Result<KangarooGiftCardPurchaseResponseModel>
 
-    suspend fun transferMoneyByText(transferRequest: KangarooPhoneTransferMoneyModel?): Result<Unit?>
+    suspend fun transferMoneyByText(transferRequest: KangarooPhoneTransferMoneyModel): Result<Unit>
 
-    suspend fun transferMoneyByEmail(transferRequest: KangarooEmailTransferMoneyModel?): Result<Unit?>
+    suspend fun transferMoneyByEmail(transferRequest: KangarooEmailTransferMoneyModel): Result<Unit>
 
-    suspend fun updateUserPin(pin: Long): Result<KangarooUserModel?>
+    suspend fun updateUserPin(pin: Long): Result<KangarooUserModel>
 
-    suspend fun makePayPalPayment(giftCardId: Int): Result<KangarooUserPayPalPaymentModel?>
+    suspend fun makePayPalPayment(giftCardId: Int): Result<KangarooUserPayPalPaymentModel>
 
 }

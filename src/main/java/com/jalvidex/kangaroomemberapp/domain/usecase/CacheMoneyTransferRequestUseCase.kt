@@ -27,12 +27,12 @@ class CacheMoneyTransferRequestUseCase @Inject constructor() {
         if (businessId != null) {
             if (isEmailMoneyTransferChecked) {
                 emailTransferMoneyRequest = KangarooEmailTransferMoneyModel(
-                    locale = "en",
+                    language = "en",
                     recipientEmail = recipientEmail,
                     recipientName = recipientName,
                     senderName = senderName,
                     amount = amount.toFloat(),
-                    templateId = giftCardId,
+                    giftCardId = giftCardId,
                     businessId = businessId
                 )
 
@@ -40,11 +40,11 @@ class CacheMoneyTransferRequestUseCase @Inject constructor() {
                 phoneTransferMoneyRequest = KangarooPhoneTransferMoneyModel(
                     amount = amount.toFloat(),
                     businessId = businessId,
-                    locale = "en",
+                    language = "en",
                     recipientName = recipientName,
-                    recipientPhoneNumber = recipientPhoneNumber,
+                    recipientPhone = recipientPhoneNumber,
                     senderName = senderName,
-                    templateId = giftCardId,
+                    giftCardId = giftCardId,
                     countryCode = countryCodeByIso ?: "US"
                 )
             }

@@ -8,8 +8,8 @@ import javax.inject.Inject
 class GetTierProgressUseCase @Inject constructor() {
     fun execute(userBusiness: KangarooUserBusinessModel): TierStatus {
         return TierStatus(
-            tier = userBusiness.tierLevel,
-            tierProgress = userBusiness.tierProgress * 100
+            name = userBusiness.tierLevel,
+            progress = userBusiness.tierProgress * 100
         )
     }
 }

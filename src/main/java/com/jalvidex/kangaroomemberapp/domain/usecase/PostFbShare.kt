@@ -15,7 +15,7 @@ class PostFbShare @Inject constructor(
     private val kangarooBusinessRepository: KangarooBusinessRepository
 ) {
 
-    suspend fun execute(offerShareId: String?, facebookId: String?):
+    suspend fun execute(offerShareId: String, facebookId: String):
             Flow<Result<KangarooPostFbShareResponse>> {
         return flow {
             emit(kangarooBusinessRepository.postFbShare(offerShareId, facebookId))

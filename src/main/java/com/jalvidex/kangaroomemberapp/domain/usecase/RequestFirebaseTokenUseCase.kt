@@ -35,6 +35,7 @@ class RequestFirebaseTokenUseCase @Inject constructor(
                 }
 
                 is Result.Error -> {}
+                else -> {}
               }
             }
         }

@@ -15,7 +15,7 @@ class ResetPinRequestUserCase @Inject constructor(
   fun execute(resetPinRequestModel: KangarooResetPinRequestModel): Flow<Result<KangarooResetPinResultModel>> =
     flow {
 
-      val result = if (!resetPinRequestModel.isEmailRequest()) {
+      val result = if (!resetPinRequestModel.isEmailRequest) {
         kangarooAuthRepository.resetPinRequestPhone(
           resetPinRequestModel.phone,
           resetPinRequestModel.countryCode

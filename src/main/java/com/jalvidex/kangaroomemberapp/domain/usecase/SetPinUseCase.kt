@@ -17,7 +17,7 @@ class SetPinUseCase @Inject constructor(
     cachedPinRequest: KangarooResetPinRequestModel
   ): Flow<Result<Unit>> =
     flow {
-      val result = if (!cachedPinRequest.isEmailRequest()) {
+      val result = if (!cachedPinRequest.isEmailRequest) {
         kangarooAuthRepository.setPinPhone(
           setPinModel.verificationCode,
           setPinModel.pin,

@@ -16,10 +16,10 @@ class TransferGiftCardUseCase @Inject constructor(private val kangarooUserReposi
 
     fun execute(transferRequest: KangarooTransferMoneyModel):Flow<Result<Unit>>{
         return flow {
-            if (transferRequest.isEmailTransfer()) {
+            if (transferRequest.isEmailTransfer) {
                 emit(kangarooUserRepository.transferMoneyByEmail(transferRequest.emailTransfer!!))
             }
-            if (transferRequest.isPhoneTransfer()) {
+            if (transferRequest.isPhoneTransfer) {
                 emit(kangarooUserRepository.transferMoneyByText(transferRequest.phoneTransfer!!))
             }
         }

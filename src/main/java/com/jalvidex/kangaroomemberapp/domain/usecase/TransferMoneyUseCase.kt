@@ -29,12 +29,12 @@ class TransferMoneyUseCase @Inject constructor(
         if (isEmailTransfer) {
             val kangarooEmailTransferMoneyModel = KangarooEmailTransferMoneyModel(
                 amount = amount,
-                businessCode = businessId,
-                lang = language,
+                businessId = businessId,
+                language = language,
                 senderName = senderName,
-                recipientFullName = recipientName,
+                recipientName = recipientName,
                 recipientEmail = recipientEmail,
-                memberCode = null
+                giftCardId = null
             )
 
             emit(kangarooUserRepository.transferMoneyByEmail(kangarooEmailTransferMoneyModel))
@@ -43,13 +43,13 @@ class TransferMoneyUseCase @Inject constructor(
         if (isPhoneTransfer) {
             val kangarooPhoneTransferMoneyModel = KangarooPhoneTransferMoneyModel(
                 amount = amount,
-                businessCode = businessId,
-                lang = language,
+                businessId = businessId,
+                language = language,
                 senderName = senderName,
-                recipientFullName = recipientName,
-                recipientPhoneNumber = recipientPhone,
-                recipientPhoneCountryCode = countryCode,
-                memberCode = null
+                recipientName = recipientName,
+                recipientPhone = recipientPhone,
+                countryCode = countryCode,
+                giftCardId = null
             )
 
             emit(kangarooUserRepository.transferMoneyByText(kangarooPhoneTransferMoneyModel))

@@ -11,7 +11,7 @@ import timber.log.Timber
 class UpdateInboxMessagesUseCase @Inject constructor() {
 
     fun execute(userBusiness: KangarooUserBusinessModel) : List<KangarooInboxMessageModel> {
-        val campaignMessages = userBusiness.getCampaignMessagesList()
+        val campaignMessages = userBusiness.campaignMessagesList
 
         val giftCardMessages = userBusiness.giftCardMessageList
             .filter {
@@ -26,7 +26,7 @@ class UpdateInboxMessagesUseCase @Inject constructor() {
             combinedList.addAll(campaignMessages)
             timber.log.Timber.d("combined message list not empty...adding stuff: $giftCardMessages")
         } else {
-            combinedList.addAll(KangarooNoMessageModelList.getMessagesPlaceHolderList())
+            combinedList.addAll(KangarooNoMessageModelList.messagesPlaceHolderList)
         }
         timber.log.Timber.d("combined message list returned: $combinedList")
         return combinedList

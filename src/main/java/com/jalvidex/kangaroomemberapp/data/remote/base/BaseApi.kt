@@ -11,10 +11,10 @@ abstract class BaseApi {
     private val timeout = 20000L
 
     suspend fun <T : Any> safeApiCall(
-        call: suspend () -> Response<T>,
+        apiCall: suspend () -> Response<T>,
         errorMessage: String
     ): Result<T> {
-        return safeApiResult(call, errorMessage)
+        return safeApiResult(apiCall, errorMessage)
     }
 
     private suspend fun <T : Any> safeApiResult(

@@ -9,10 +9,10 @@ import com.jalvidex.kangaroomemberapp.data.local.kangaroo.entity.KangarooBusines
 @Dao
 interface KangarooBusinessDao {
 
-    @Query("SELECT * FROM kangaroo_business")
+    @Query("SELECT * FROM business_table")
     suspend fun getBusinesses(): List<KangarooBusinessEntity>
 
-    @Query("SELECT * FROM kangaroo_business WHERE businessId =:businessId")
+    @Query("SELECT * FROM business_table WHERE id =:businessId")
     fun getBusinesses(businessId:String): List<KangarooBusinessEntity>
 
     @Insert
@@ -21,7 +21,7 @@ interface KangarooBusinessDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(kangarooBusinessEntity:List<KangarooBusinessEntity>)
 
-    @Query("DELETE FROM kangaroo_business")
+    @Query("DELETE FROM business_table")
     suspend fun deleteAll()
 
 

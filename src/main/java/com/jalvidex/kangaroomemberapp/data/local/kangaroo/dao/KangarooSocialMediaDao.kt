@@ -8,15 +8,15 @@ import com.jalvidex.kangaroomemberapp.data.local.kangaroo.entity.KangarooSocialM
 @Dao
 interface KangarooSocialMediaDao {
 
-    @Query("SELECT * FROM kangaroo_social_media")
+    @Query("SELECT * FROM social_media_table")
     suspend fun getSocialMediaList(): KangarooSocialMediaEntity
 
     @Insert
     suspend fun insert(kangarooSocialMediaEntity: KangarooSocialMediaEntity)
 
-    @Query("DELETE FROM kangaroo_social_media")
+    @Query("DELETE FROM social_media_table")
     suspend fun deleteAll()
 
-    @Query("DELETE FROM kangaroo_social_media WHERE businessId =:businessId")
+    @Query("DELETE FROM social_media_table WHERE socialId =:businessId")
     suspend fun deleteByBusineesId(businessId:String)
 }

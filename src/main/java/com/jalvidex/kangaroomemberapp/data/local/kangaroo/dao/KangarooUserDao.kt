@@ -8,12 +8,12 @@ import com.jalvidex.kangaroomemberapp.data.local.kangaroo.entity.KangarooUserEnt
 @Dao
 interface KangarooUserDao {
 
-    @Query("SELECT * FROM kangaroo_user")
+    @Query("SELECT * FROM user_table")
     suspend fun getUser(): List<KangarooUserEntity>
 
     @Insert
     suspend fun insert(kangarooUserEntity: KangarooUserEntity)
 
-    @Query("DELETE FROM kangaroo_user")
+    @Query("DELETE FROM user_table")
     suspend fun deleteAll()
 }

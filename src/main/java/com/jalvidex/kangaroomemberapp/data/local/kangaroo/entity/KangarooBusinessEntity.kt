@@ -1,28 +1,27 @@
 package com.jalvidex.kangaroomemberapp.data.local.kangaroo.entity
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
+import androidx.room.Embedded
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "kangaroo_business")
+@Entity(tableName = "business_table")
 data class KangarooBusinessEntity(
 
-    @PrimaryKey @ColumnInfo(name = "businessId") val id: String,
-    @ColumnInfo(name = "businessName") val name: String,
-    @ColumnInfo(name = "businessLoyaltyType") val loyalty_type: String,
-    @ColumnInfo(name = "businessAbout") val about: String,
-    @ColumnInfo(name = "businessLogourl") val logoUrl: String,
-    @ColumnInfo(name = "businessCoverPhotoUrl") val coverPhotoUrl: String,
-    @ColumnInfo(name = "businessCategoryId") val categoryId: Int,
-    @ColumnInfo(name = "businessCategoryName") val categoryName: String,
-    @ColumnInfo(name = "businessCategoryCode") val categoryCode: String,
-    @ColumnInfo(name = "businessTimezone") val timezone: String,
+    @PrimaryKey val id: String,
+    val name: String,
+    val loyalty_type: String,
+    val about: String,
+    val logoUrl: String,
+    val coverPhotoUrl: String,
+    val categoryId: Int,
+    val categoryName: String,
+    val categoryCode: String,
+    val timezone: String,
 
-    @ColumnInfo(name = "businessCurrencyName") val currencyName: String,
-    @ColumnInfo(name = "businessCurrencySymbol") val currencySymbol: String,
-    @ColumnInfo(name = "businessCurrencyIsoCode") val currencyIsoCode: String,
-    @ColumnInfo(name = "currencyDenominator") val currencyDenominator: Int,
+    val currencyName: String,
+    val currencySymbol: String,
+    val currencyIsoCode: String,
+    val currencyDenominator: Int,
 
-    @Ignore var userBusiness: KangarooUserBusinessEntity?
+    @Embedded var userBusiness: KangarooUserBusinessEntity?
 )

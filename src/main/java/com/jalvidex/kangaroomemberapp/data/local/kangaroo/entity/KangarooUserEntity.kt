@@ -1,7 +1,11 @@
 package com.jalvidex.kangaroomemberapp.data.local.kangaroo.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "user_table")
 data class KangarooUserEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val email: String,
     val phone: String,
     val firstName: String,

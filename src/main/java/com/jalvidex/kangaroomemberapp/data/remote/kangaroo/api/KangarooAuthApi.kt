@@ -19,7 +19,7 @@ class KangarooAuthApi @Inject constructor(private val api: KangarooAuthEndpoint)
                     password = password
                 )
             },
-            errorMsg = "Error fetching authentication tokens: "
+            errorMessage = "Error fetching authentication tokens: "
         )
     }
 
@@ -34,7 +34,7 @@ class KangarooAuthApi @Inject constructor(private val api: KangarooAuthEndpoint)
                     language = language
                 )
             },
-            errorMsg = "Error creating account"
+            errorMessage = "Error creating account"
         )
     }
 
@@ -46,7 +46,7 @@ class KangarooAuthApi @Inject constructor(private val api: KangarooAuthEndpoint)
                     email = email
                 )
             },
-            errorMsg = "Error requesting verification code"
+            errorMessage = "Error requesting verification code"
         )
     }
 
@@ -59,7 +59,7 @@ class KangarooAuthApi @Inject constructor(private val api: KangarooAuthEndpoint)
                     countryCode = countryCode
                 )
             },
-            errorMsg = "Error requesting verification code"
+            errorMessage = "Error requesting verification code"
         )
     }
 
@@ -73,7 +73,7 @@ class KangarooAuthApi @Inject constructor(private val api: KangarooAuthEndpoint)
                     email = email
                 )
             },
-            errorMsg = "Error setting new PIN"
+            errorMessage = "Error setting new PIN"
         )
     }
 
@@ -88,7 +88,7 @@ class KangarooAuthApi @Inject constructor(private val api: KangarooAuthEndpoint)
                     countryCode = countryCode
                 )
             },
-            errorMsg = "Error setting new PIN"
+            errorMessage = "Error setting new PIN"
         )
     }
 

@@ -13,7 +13,7 @@ class KangarooAuthRefreshApi @Inject constructor(private val api: KangarooAuthRe
     suspend fun refreshAuthTokens(refreshToken: String?): Result<KangarooUserAuthResponse> {
         return safeApiCall(
             apiCall = { api.refreshTokens(refreshToken = refreshToken) },
-            errorMsg = "Error fetching authentication tokens: ",
+            errorMessage = "Error fetching authentication tokens: ",
         )
     }
 }

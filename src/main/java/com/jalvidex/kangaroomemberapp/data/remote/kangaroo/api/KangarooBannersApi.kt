@@ -29,7 +29,7 @@ class KangarooBannersApi @Inject constructor(private val endpoint: KangarooUserB
                     authorization = "Bearer $accessToken"
                 )
             },
-            errorMsg = "Error fetching user data for business"
+            errorMessage = "Error fetching user data for business"
         )
     }
 }

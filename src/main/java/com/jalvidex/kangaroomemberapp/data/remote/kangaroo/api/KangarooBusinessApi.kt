@@ -15,7 +15,7 @@ class KangarooBusinessApi @Inject constructor(
 
     suspend fun getBusinesses(
 
-        accessToken: String
+        accessToken: String?
     ): Result<KangarooBusinessesListResponse> = safeApiCall(
         apiCall = {
             endpoint.getBusinesses(
@@ -32,7 +32,7 @@ class KangarooBusinessApi @Inject constructor(
 
     suspend fun getSocialMedia(
 
-        accessToken: String,
+        accessToken: String?,
         businessId: String
     ): Result<KangarooBusinessSocialMediaResponse> = safeApiCall(
         apiCall = {
@@ -46,7 +46,7 @@ class KangarooBusinessApi @Inject constructor(
 
     suspend fun postFbShare(
 
-        accessToken: String,
+        accessToken: String?,
         offerShareId: String,
         facebookId: String
     ): Result<KangarooPostFbShareResponse> = safeApiCall(

@@ -32,24 +32,24 @@ class KangarooUserApi @Inject constructor(
 ) : BaseApi() {
 
     suspend fun getUserAccountDetails(
-        accessToken: String
+        accessToken: String?
     ): Result<KangarooUserResponse> {
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 endpoint.getUserDetails(
                     authorization = "Bearer $accessToken"
                 )
             },
-            errorPrefix = "Error fetching user details: ",
+            errorMessage = "Error fetching user details: ",
         )
     }
 
     suspend fun updateUserProfile(
         updatedProfile: KangarooUserProfileUpdateModel,
-        accessToken: String
+        accessToken: String?
     ): Result<KangarooUserResponse> {
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 endpoint.updateUserProfile(
                     authorization = "Bearer $accessToken",
                     firstName = updatedProfile.firstName,
@@ -60,16 +60,16 @@ class KangarooUserApi @Inject constructor(
                     profilePhotoUrl = updatedProfile.profilePhotoUrl
                 )
             },
-            errorPrefix = "Error updating user profile: ",
+            errorMessage = "Error updating user profile: ",
         )
     }
 
     suspend fun updateUserPin(
         pin: Long,
-        accessToken: String
+        accessToken: String?
     ): Result<KangarooUserResponse> {
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 val endpointRequest = KangarooUpdatePinRequest(
                     pin = pin
                 )
@@ -78,37 +78,37 @@ class KangarooUserApi @Inject constructor(
                     request = endpointRequest
                 )
             },
-            errorPrefix = "Error updating user profile: ",
+            errorMessage = "Error updating user profile: ",
         )
     }
 
     suspend fun uploadUserProfileImage(
         image: MultipartBody.Part,
-        accessToken: String
+        accessToken: String?
     ): Result<KangarooImageUploadResponse> {
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 endpoint.uploadUserProfileImage(
                     authorization = "Bearer $accessToken",
                     image = image
                 )
             },
-            errorPrefix = "Error uploading profile image: ",
+            errorMessage = "Error uploading profile image: ",
         )
     }
 
     suspend fun makePayPalPayment(
         giftCardId: Int,
-        accessToken: String
+        accessToken: String?
     ): Result<KangarooUserPaymentResponse> {
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 endpoint.makePayPalPayment(
                     authorization = "Bearer $accessToken",
                     giftCardId = giftCardId
                 )
             },
-            errorPrefix = "Error making PayPal payment: ",
+            errorMessage = "Error making PayPal payment: ",
         )
     }
 
@@ -118,100 +118,100 @@ class KangarooUserApi @Inject constructor(
         paymentId: String,
         payerId: String,
         paymentToken: String,
-        accessToken: String
+        accessToken: String?
     ): Result<KangarooGiftCardPurchaseResponse> {
         val payment = KangarooPayPalPayment(
-            isSuccessful = isSuccessful,
+            success = isSuccessful,
             paymentId = paymentId,
             payerId = payerId,
-            token = paymentToken
+            paymentToken = paymentToken
         )
         val request = KangarooGiftCardPurchaseRequest(
             giftCardId = giftCardId,
-            payment = payment
+            payPalPayment = payment
         )
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 endpoint.makeGiftCardPurchase(
                     authorization = "Bearer $accessToken",
                     request =  request
                 )
             },
-            errorPrefix = "Error making giftcard purchase: ",
+            errorMessage = "Error making giftcard purchase: ",
         )
     }
 
     suspend fun transferMoneyEmail(
         transferMoneyRequest: KangarooEmailMoneyTransferRequest,
-        accessToken: String
+        accessToken: String?
     ): Result<Unit> {
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 endpoint.transferMoneyEmail(
                     authorization = "Bearer $accessToken",
                     request =  transferMoneyRequest
                 )
             },
-            errorPrefix = "Error transferring money: ",
+            errorMessage = "Error transferring money: ",
         )
     }
 
     suspend fun transferMoneyText(
         transferMoneyRequest: KangarooPhoneMoneyTransferRequest,
-        accessToken: String
+        accessToken: String?
     ): Result<Unit> {
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 endpoint.transferMoneyText(
                     authorization = "Bearer $accessToken",
                     request =  transferMoneyRequest
                 )
             },
-            errorPrefix = "Error transferring money: ",
+            errorMessage = "Error transferring money: ",
         )
     }
 
     suspend fun transferPointsEmail(
         transferPointsRequest: KangarooEmailPointsTransferRequest,
-        accessToken: String
+        accessToken: String?
     ): Result<Unit> {
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 endpoint.transferPointsEmail(
                     authorization = "Bearer $accessToken",
                     request =  transferPointsRequest
                 )
             },
-            errorPrefix = "Error transferring money: ",
+            errorMessage = "Error transferring money: ",
         )
     }
 
     suspend fun transferPointsText(
         transferPointsRequest: KangarooPhonePointsTransferRequest,
-        accessToken: String
+        accessToken: String?
     ): Result<Unit> {
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 endpoint.transferPointsText(
                     authorization = "Bearer $accessToken",
                     request =  transferPointsRequest
                 )
             },
-            errorPrefix = "Error transferring money: ",
+            errorMessage = "Error transferring money: ",
         )
     }
 
     suspend fun redeemReward(
         rewardId: Int,
         branchId: String,
-        accessToken: String
+        accessToken: String?
     ): Result<KangarooRewardRequestResult> {
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 val request = KangarooRedeemRewardRequest(
                     branchId = branchId,
-                    rewards = listOf(RedeemRewardRequest(
-                        rewardId = rewardId,
+                    redeemRewardList = listOf(RedeemRewardRequest(
+                        id = rewardId,
                     ))
                 )
                 endpoint.redeemReward(
@@ -219,63 +219,63 @@ class KangarooUserApi @Inject constructor(
                     request =  request
                 )
             },
-            errorPrefix = "Error redeeming reward",
+            errorMessage = "Error redeeming reward",
         )
     }
 
     suspend fun sendFirebaseToken(
         tokenFirebase: String,
-        accessToken: String
+        accessToken: String?
     ): Result<KangarooUserModel> {
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 endpoint.sendFireBaseToken(
                     authorization = "Bearer $accessToken",
                     token =  tokenFirebase
                 )
             },
-            errorPrefix = "Error sending token",
+            errorMessage = "Error sending token",
         )
     }
 
     suspend fun getUserTransactions(
-        accessToken: String
+        accessToken: String?
     ): Result<KangarooUserBusinessesTransactionsListResponse> {
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 endpoint.getTransactions(
                     authorization = "Bearer $accessToken"
                 )
             },
-            errorPrefix = "Error getting notification settings",
+            errorMessage = "Error getting notification settings",
         )
     }
 
     suspend fun getUserNotificationSettings(
-        accessToken: String
+        accessToken: String?
     ): Result<KangarooNotificationSettingsResponse> {
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 endpoint.getNotificationSettings(
                     authorization = "Bearer $accessToken"
                 )
             },
-            errorPrefix = "Error getting notification settings",
+            errorMessage = "Error getting notification settings",
         )
     }
 
     suspend fun setUserNotificationSettings(
-        accessToken: String,
+        accessToken: String?,
         notificationList: List<KangarooBusinessNotificationSettings>
     ): Result<KangarooNotificationSettingsResponse> {
         return safeApiCall(
-            networkCall = {
+            apiCall = {
                 endpoint.setNotificationSettings(
                     authorization = "Bearer $accessToken",
                     notifications = notificationList
                 )
             },
-            errorPrefix = "Error saving notification settings",
+            errorMessage = "Error saving notification settings",
         )
     }
 }

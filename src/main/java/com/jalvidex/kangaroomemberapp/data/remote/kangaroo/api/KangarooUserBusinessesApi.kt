@@ -21,7 +21,7 @@ class KangarooUserBusinessesApi @Inject constructor(
 ) : BaseApi() {
 
     suspend fun getUserBusinesses(
-        accessToken: String,
+        accessToken: String?,
         businessId: String
     ): Result<KangarooUserBusinessesResponse> =
         safeApiCall(
@@ -35,7 +35,7 @@ class KangarooUserBusinessesApi @Inject constructor(
         )
 
     suspend fun getOfferList(
-        accessToken: String,
+        accessToken: String?,
         businessId: String
     ): Result<List<KangarooUserBusinessOfferResponse>> =
         safeApiCall(
@@ -49,7 +49,7 @@ class KangarooUserBusinessesApi @Inject constructor(
         )
 
     suspend fun getDefaultBusiness(
-        accessToken: String,
+        accessToken: String?,
         conglomerateBusinessId: String
     ): Result<KangarooDefaultBusinessResponse> =
         safeApiCall(
@@ -63,7 +63,7 @@ class KangarooUserBusinessesApi @Inject constructor(
         )
 
     suspend fun updateDefaultBusiness(
-        accessToken: String,
+        accessToken: String?,
         conglomerateBusinessId: String,
         defaultBusinessId: String
     ): Result<KangarooDefaultBusinessResponse> =
@@ -79,7 +79,7 @@ class KangarooUserBusinessesApi @Inject constructor(
         )
 
     suspend fun getBusinessBranches(
-        accessToken: String,
+        accessToken: String?,
         businessId: String
     ): Result<KangarooBusinessBranchesResponse> =
         safeApiCall(
@@ -93,7 +93,7 @@ class KangarooUserBusinessesApi @Inject constructor(
         )
 
     suspend fun getCampaignMessages(
-        accessToken: String,
+        accessToken: String?,
         businessId: String
     ): Result<KangarooUserBusinessCampaignMessagesResponse> =
         safeApiCall(
@@ -107,7 +107,7 @@ class KangarooUserBusinessesApi @Inject constructor(
         )
 
     suspend fun getGiftCardMessages(
-        accessToken: String,
+        accessToken: String?,
         businessId: String
     ): Result<KangarooUserBusinessTransferMessagesListResponse> =
         safeApiCall(
@@ -121,7 +121,7 @@ class KangarooUserBusinessesApi @Inject constructor(
         )
 
     suspend fun depositGiftCard(
-        accessToken: String,
+        accessToken: String?,
         depositId: Int
     ): Result<KangarooUserBusinessGiftCardActionResponse> =
         safeApiCall(
@@ -135,7 +135,7 @@ class KangarooUserBusinessesApi @Inject constructor(
         )
 
     suspend fun recallGiftCard(
-        accessToken: String,
+        accessToken: String?,
         recallId: Int
     ): Result<KangarooUserBusinessGiftCardActionResponse> =
         safeApiCall(
@@ -149,7 +149,7 @@ class KangarooUserBusinessesApi @Inject constructor(
         )
 
     suspend fun claimCoupon(
-        accessToken: String,
+        accessToken: String?,
         offerId: Int
     ): Result<KangarooUserBusinessOfferClaimedResponse> =
         safeApiCall(
@@ -163,11 +163,11 @@ class KangarooUserBusinessesApi @Inject constructor(
         )
 
     suspend fun checkIn(
-        accessToken: String,
+        accessToken: String?,
         branchId: String
     ): Result<QRCheckInRequestResponse> {
         val checkInRequest = CheckInRequest(
-            branchId = branchId,
+            branch_id = branchId,
         )
         return safeApiCall(
             apiCall = {

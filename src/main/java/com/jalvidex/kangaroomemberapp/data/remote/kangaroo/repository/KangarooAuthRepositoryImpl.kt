@@ -3,8 +3,7 @@ package com.jalvidex.kangaroomemberapp.data.remote.kangaroo.repository
 import com.jalvidex.kangaroomemberapp.data.remote.kangaroo.api.KangarooAuthApi
 import com.jalvidex.kangaroomemberapp.data.remote.kangaroo.api.KangarooAuthRefreshApi
 import com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response.KangarooUserAuthResponse
-import com.jalvidex.kangaroomemberapp.data.utils.kangarooCreateAccountResponseResultToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.kangarooResetPinResponseResultToDomain
+import com.jalvidex.kangaroomemberapp.data.utils.toDomain
 import com.jalvidex.kangaroomemberapp.domain.base.Result
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooCreateAccountModel
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooResetPinResultModel
@@ -18,46 +17,46 @@ class KangarooAuthRepositoryImpl @Inject constructor(
 ) : KangarooAuthRepository {
 
     override suspend fun getUserAuthToken(
-        username: String?,
-        password: String?
+        username: String,
+        password: String
     ): Result<KangarooUserAuthResponse> = authApi.getUserAuthToken(username, password)
 
     override suspend fun refreshAuthTokens(
-        refreshToken: String?
+        refreshToken: String
     ): Result<KangarooUserAuthResponse> = refreshApi.refreshAuthTokens(refreshToken)
 
     override suspend fun createAccount(
-        email: String?,
-        phone: String?,
-        countryCode: String?,
+        phone: String,
+        email: String,
+        countryCode: String,
         language: String?
-    ): Result<KangarooCreateAccountModel>? =
+    ): Result<KangarooCreateAccountModel> =
         authApi.createAccount(email, phone, countryCode, language)
-            ?.kangarooCreateAccountResponseResultToDomain()
+            .toDomain()
 
     override suspend fun resetPinRequestEmail(
-        email: String?
-    ): Result<KangarooResetPinResultModel>? =
-        authApi.resetPinCodeRequestEmail(email)?.kangarooResetPinResponseResultToDomain()
+        email: String
+    ): Result<KangarooResetPinResultModel> =
+        authApi.resetPinCodeRequestEmail(email).toDomain()
 
     override suspend fun resetPinRequestPhone(
-        phone: String?,
-        countryCode: String?
-    ): Result<KangarooResetPinResultModel>? =
-        authApi.resetPinCodeRequestPhone(phone, countryCode)?.kangarooResetPinResponseResultToDomain()
+        phone: String,
+        countryCode: String
+    ): Result<KangarooResetPinResultModel> =
+        authApi.resetPinCodeRequestPhone(phone, countryCode).toDomain()
 
     override suspend fun setPinEmail(
         verificationCode: Int?,
         pin: Int?,
-        email: String?
+        email: String
     ): Result<Unit> =
         authApi.setPinCodeEmail(verificationCode, pin, email)
 
     override suspend fun setPinPhone(
         verificationCode: Int?,
         pin: Int?,
-        phone: String?,
-        countryCode: String?
+        phone: String,
+        countryCode: String
     ): Result<Unit> =
         authApi.setPinCodePhone(verificationCode, pin, phone, countryCode)
 

@@ -13,6 +13,6 @@ class KangarooBannersRepositoryImpl @Inject constructor(
     private val sessionManager: SessionManager,
 ) : KangarooBannersRepository {
 
-    override suspend fun getBanners(): Result<List<KangarooBannerModel>>? =
-        kangarooBannersApi.getBanners(sessionManager.getActiveSession()?.accessToken)?.bannerResponseResultToDomain()
+    override suspend fun getBanners(): Result<List<KangarooBannerModel>> =
+        kangarooBannersApi.getBanners(sessionManager.activeSession?.accessToken).bannerResponseResultToDomain()
 }

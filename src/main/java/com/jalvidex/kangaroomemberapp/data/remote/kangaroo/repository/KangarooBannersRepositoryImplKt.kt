@@ -29,8 +29,8 @@ fun List<BannerResult>.nassPayBannerResponseResultListToDomain(): List<KangarooB
 
 internal fun BannerResult.toDomain() =
     KangarooBannerModel(
-        id = id ?: -1,
-        published_at = published_at.orEmpty(),
-        image_path = image_path.orEmpty(),
+        bannerId = id ?: -1,
+        bannerDate = published_at.orEmpty(),
+        image = image_path.orEmpty(),
         link = link.orEmpty()
     )

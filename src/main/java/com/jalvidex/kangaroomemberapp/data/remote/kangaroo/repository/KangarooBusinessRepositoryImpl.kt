@@ -8,11 +8,9 @@ import com.jalvidex.kangaroomemberapp.data.local.kangaroo.entity.KangarooSocialM
 import com.jalvidex.kangaroomemberapp.data.remote.kangaroo.api.KangarooBusinessApi
 import com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response.KangarooPostFbShareResponse
 import com.jalvidex.kangaroomemberapp.data.utils.businessResponseToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.kangarooBusinessDataDomainListToKangarooBusinessEntity
-import com.jalvidex.kangaroomemberapp.data.utils.kangarooBusinessDataResponseListToKangarooBusinessModel
-import com.jalvidex.kangaroomemberapp.data.utils.kangaroocountriesResponseResultToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.kangarooSocialMediaResponseResultToDomain
+import com.jalvidex.kangaroomemberapp.data.utils.socialMediaResponseToDomain
 import com.jalvidex.kangaroomemberapp.data.utils.toDomain
+import com.jalvidex.kangaroomemberapp.data.utils.toEntity
 import com.jalvidex.kangaroomemberapp.domain.base.Result
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooBusinessModel
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooCountryModel
@@ -32,15 +30,15 @@ class KangarooBusinessRepositoryImpl @Inject constructor(
 ) : KangarooBusinessRepository {
 
 
-    override suspend fun getBusinessesFromNetwork(): Result<List<KangarooBusinessModel>>? {
+    override suspend fun getBusinessesFromNetwork(): Result<List<KangarooBusinessModel>> {
         val accessToken = sessionManager.activeSession?.accessToken
         val safeResponse = kangarooBusinessApi.getBusinesses(accessToken)
 
         if (safeResponse is Result.Success) {
             val businesses =
-                kangarooBusinessDataResponseListToKangarooBusinessModel(safeResponse.data.data)
+                safeResponse.data.data.toDomain()
             val entityBusinesses =
-                kangarooBusinessDataDomainListToKangarooBusinessEntity(businesses)
+                businesses.toEntity()
             writeBusinessDetailsToCache(entityBusinesses)
 
             val businessList = safeResponse.data.data
@@ -51,7 +49,7 @@ class KangarooBusinessRepositoryImpl @Inject constructor(
             }
         }
 
-        return safeResponse?.let { businessResponseToDomain(it) }
+        return safeResponse.businessResponseToDomain()
     }
 
     override suspend fun writeBusinessDetailsToCache(entity: List<KangarooBusinessEntity>) {
@@ -59,7 +57,7 @@ class KangarooBusinessRepositoryImpl @Inject constructor(
         kangarooBusinessDao.insert(entity)
     }
 
-    override suspend fun getBusinesses(): Result<List<KangarooBusinessModel>>? {
+    override suspend fun getBusinesses(): Result<List<KangarooBusinessModel>> {
         try {
             //offline
             val cachedBusiness = kangarooBusinessDao.getBusinesses().toDomain()
@@ -76,13 +74,13 @@ class KangarooBusinessRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getCountries(): Result<List<KangarooCountryModel>>? {
+    override suspend fun getCountries(): Result<List<KangarooCountryModel>> {
         val safeResponse = kangarooBusinessApi.getCountries()
 
-        return safeResponse?.let { kangaroocountriesResponseResultToDomain(it) }
+        return safeResponse.toDomain()
     }
 
-    override suspend fun getSocialMedia(businessId: String): Result<KangarooSocialMediaModel>? {
+    override suspend fun getSocialMedia(businessId: String): Result<KangarooSocialMediaModel> {
         val accessToken = sessionManager.activeSession?.accessToken
         val safeResponse = kangarooBusinessApi.getSocialMedia(accessToken, businessId)
 
@@ -92,7 +90,7 @@ class KangarooBusinessRepositoryImpl @Inject constructor(
             writeBusinessSocialMedia(entitySocialMedia, businessId)
 
         }
-        return safeResponse?.let { kangarooSocialMediaResponseResultToDomain(it) }
+        return safeResponse.socialMediaResponseToDomain()
     }
 
     override suspend fun writeBusinessSocialMedia(

@@ -6,15 +6,6 @@ import com.jalvidex.kangaroomemberapp.data.local.kangaroo.entity.KangarooBusines
 import com.jalvidex.kangaroomemberapp.data.remote.kangaroo.api.KangarooUserBusinessesApi
 import com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response.KangarooDefaultBusinessResponse
 import com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response.QRCheckInRequestResponse
-import com.jalvidex.kangaroomemberapp.data.utils.kangarooBusinessBranchesResponseResultToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.kangarooGiftCardDepositedResponseResultToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.kangarooOfferClaimedResponseResultToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.kangarooUserBusinessCampaignMessageResultToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.kangarooUserBusinessGiftCardMessagesListResponseToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.kangarooUserBusinessesResponseResultToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.KangarooUserBusinessCampaignMessageResponseToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.KangarooUserBusinessGiftCardMessagesListResponseToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.offerResponseListToDomain
 import com.jalvidex.kangaroomemberapp.data.utils.toDomain
 import com.jalvidex.kangaroomemberapp.domain.base.Result
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooBusinessBranchesModel
@@ -46,7 +37,7 @@ class KangarooUserBusinessesRepositoryImpl @Inject constructor(
             businessEntity.userBusiness = response.data.toDomain().toEntity()
             storeUpdatedBusiness(businessEntity)
         }
-        return response.kangarooUserBusinessesResponseResultToDomain()
+        return response.toDomain()
     }
 
     override suspend fun getOffersFromNetwork(
@@ -58,7 +49,7 @@ class KangarooUserBusinessesRepositoryImpl @Inject constructor(
         return when (response) {
             is Result.Success -> {
                 val mUserBusiness =
-                    response.data.offerResponseListToDomain()?.let { userBusiness?.copy(offers = it) } ?: throw NullPointerException()
+                    response.data.toDomain()?.let { userBusiness?.copy(offerList = it) } ?: throw NullPointerException()
                 val businessEntity = business.toEntity()
                 businessEntity.userBusiness = mUserBusiness.toEntity()
                 storeUpdatedBusiness(businessEntity)
@@ -83,10 +74,10 @@ class KangarooUserBusinessesRepositoryImpl @Inject constructor(
         return kangarooUserBusinessesApi.updateDefaultBusiness(token, conglomerateBusinessId, defaultBusinessId)
     }
 
-    override suspend fun getBusinessBranches(business: KangarooBusinessModel): Result<KangarooBusinessBranchesModel>? {
+    override suspend fun getBusinessBranches(business: KangarooBusinessModel): Result<KangarooBusinessBranchesModel> {
         val token = sessionManager.activeSession?.accessToken
         val response = kangarooUserBusinessesApi.getBusinessBranches(token, business.id)
-        return response.kangarooBusinessBranchesResponseResultToDomain()
+        return response.toDomain()
     }
 
     override suspend fun storeUpdatedBusiness(entity: KangarooBusinessEntity) {
@@ -107,7 +98,7 @@ class KangarooUserBusinessesRepositoryImpl @Inject constructor(
     override suspend fun claimCoupon(couponId: Int): Result<KangarooOfferModel> {
         val token = sessionManager.activeSession?.accessToken
         val response = kangarooUserBusinessesApi.claimCoupon(token, couponId)
-        return response.kangarooOfferClaimedResponseResultToDomain()
+        return response.toDomain()
     }
 
     override suspend fun getCampaignMessages(business: KangarooBusinessModel): Result<List<KangarooCampaignMessageModel>> {
@@ -117,11 +108,11 @@ class KangarooUserBusinessesRepositoryImpl @Inject constructor(
         if (response is Result.Success) {
             val businessEntity = business.toEntity()
             val userBusiness = businessEntity.userBusiness?.toDomain()
-            userBusiness?.campaignMessagesList = response.data.data.KangarooUserBusinessCampaignMessageResponseToDomain()
+            userBusiness?.campaignMessagesList = response.data.data.toDomain()
             businessEntity.userBusiness = userBusiness?.toEntity()
             Timber.d("campaign messages to store: ${business.userBusiness}")
         }
-        return response.kangarooUserBusinessCampaignMessageResultToDomain()
+        return response.toDomain()
     }
 
     override suspend fun getGiftCardMessages(business: KangarooBusinessModel): Result<List<KangarooTransferMessageModel>> {
@@ -130,22 +121,22 @@ class KangarooUserBusinessesRepositoryImpl @Inject constructor(
         if (response is Result.Success) {
             val businessEntity = business.toEntity()
             val userBusiness = businessEntity.userBusiness?.toDomain()
-            userBusiness?.giftCardMessageList = response.data.data.KangarooUserBusinessGiftCardMessagesListResponseToDomain()
+            userBusiness?.giftCardMessageList = response.data.data.toDomain()
             businessEntity.userBusiness = userBusiness?.toEntity()
         }
-        return response.kangarooUserBusinessGiftCardMessagesListResponseToDomain()
+        return response.toDomain()
     }
 
     override suspend fun depositGiftCard(depositId: Int): Result<KangarooTransferMessageModel> {
         val token = sessionManager.activeSession?.accessToken
         val response = kangarooUserBusinessesApi.depositGiftCard(token, depositId)
-        return response.kangarooGiftCardDepositedResponseResultToDomain()
+        return response.toDomain()
     }
 
     override suspend fun recallGiftCard(recallId: Int): Result<KangarooTransferMessageModel> {
         val token = sessionManager.activeSession?.accessToken
         val response = kangarooUserBusinessesApi.recallGiftCard(token, recallId)
-        return response.kangarooGiftCardDepositedResponseResultToDomain()
+        return response.toDomain()
     }
 
     override suspend fun checkIn(branchId: String): Result<QRCheckInRequestResponse> {

@@ -6,14 +6,9 @@ import com.jalvidex.kangaroomemberapp.data.local.kangaroo.entity.KangarooUserEnt
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.entity.KangarooUserPayPalPaymentModel
 import com.jalvidex.kangaroomemberapp.data.remote.kangaroo.api.KangarooUserApi
 import com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response.KangarooRewardRequestResult
-import com.jalvidex.kangaroomemberapp.data.utils.KangarooGiftCardPurchaseResponseToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.KangarooImageUploadResponseToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.KangarooNotificationSettingsResponseToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.KangarooTransactionsResponseToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.KangarooUserPaymentResponseToDomain
-import com.jalvidex.kangaroomemberapp.data.utils.kangarooNotificationSettingsListModelToKangarooNotificationSettingsResponselList
 import com.jalvidex.kangaroomemberapp.data.utils.toDomain
 import com.jalvidex.kangaroomemberapp.data.utils.toRequest
+import com.jalvidex.kangaroomemberapp.data.utils.toResponse
 import com.jalvidex.kangaroomemberapp.domain.base.Result
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooEmailTransferMoneyModel
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooEmailTransferPointsModel
@@ -43,13 +38,13 @@ class KangarooUserRepositoryImpl @Inject constructor(
     private val kangarooUserDao: KangarooUserDao
 ) : KangarooUserRepository {
 
-    override suspend fun getUserAccountDetailsFromNetwork(): Result<KangarooUserModel>? {
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+    override suspend fun getUserAccountDetailsFromNetwork(): Result<KangarooUserModel> {
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         val result = kangarooUserApi.getUserAccountDetails(sessionAccessToken)
         if (result is Result.Success) {
             writeUserAccountDetailsToCache(result.data.toDomain().toEntity())
         }
-        return result?.toDomain()
+        return result.toDomain()
     }
 
     override suspend fun writeUserAccountDetailsToCache(entity: KangarooUserEntity) {
@@ -65,36 +60,36 @@ class KangarooUserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun updateUserProfile(updatedProfile: KangarooUserProfileUpdateModel): Result<KangarooUserModel>? {
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+    override suspend fun updateUserProfile(updatedProfile: KangarooUserProfileUpdateModel): Result<KangarooUserModel> {
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         return kangarooUserApi.updateUserProfile(
             updatedProfile,
             sessionAccessToken
-        )?.toDomain()
+        ).toDomain()
     }
 
-    override suspend fun updateUserPin(pin: Long): Result<KangarooUserModel>? {
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+    override suspend fun updateUserPin(pin: Long): Result<KangarooUserModel> {
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         return kangarooUserApi.updateUserPin(
             pin,
             sessionAccessToken
-        )?.toDomain()
+        ).toDomain()
     }
 
-    override suspend fun uploadUserProfileImage(file: File): Result<KangarooImageUploadModel>? {
+    override suspend fun uploadUserProfileImage(file: File): Result<KangarooImageUploadModel> {
         val requestFile = file.asRequestBody("multipart/form=data".toMediaTypeOrNull())
         val fileToUpload = MultipartBody.Part.createFormData("image", file.name, requestFile)
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         return kangarooUserApi.uploadUserProfileImage(fileToUpload, sessionAccessToken)
-            ?.KangarooImageUploadResponseToDomain()
+            .toDomain()
     }
 
-    override suspend fun makePayPalPayment(giftCardId: Int): Result<KangarooUserPayPalPaymentModel>? {
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+    override suspend fun makePayPalPayment(giftCardId: Int): Result<KangarooUserPayPalPaymentModel> {
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         return kangarooUserApi.makePayPalPayment(
             giftCardId,
             sessionAccessToken
-        )?.KangarooUserPaymentResponseToDomain()
+        ).toDomain()
     }
 
     override suspend fun makeGiftCardPurchase(
@@ -103,8 +98,8 @@ class KangarooUserRepositoryImpl @Inject constructor(
         paymentId: String,
         payerId: String,
         paymentToken: String
-    ): Result<KangarooGiftCardPurchaseResponseModel>? {
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+    ): Result<KangarooGiftCardPurchaseResponseModel> {
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         return kangarooUserApi.makeGiftCardPurchase(
             giftCardId,
             isSuccessful,
@@ -113,30 +108,30 @@ class KangarooUserRepositoryImpl @Inject constructor(
             paymentToken,
             sessionAccessToken
         )
-            ?.KangarooGiftCardPurchaseResponseToDomain()
+            .toDomain()
     }
 
     override suspend fun transferMoneyByEmail(transferRequest: KangarooEmailTransferMoneyModel): Result<Unit> {
         val transferModel = transferRequest.toRequest()
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         return kangarooUserApi.transferMoneyEmail(transferModel, sessionAccessToken)
     }
 
     override suspend fun transferMoneyByText(transferRequest: KangarooPhoneTransferMoneyModel): Result<Unit> {
         val transferModel = transferRequest.toRequest()
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         return kangarooUserApi.transferMoneyText(transferModel, sessionAccessToken)
     }
 
     override suspend fun transferPointsByEmail(transferRequest: KangarooEmailTransferPointsModel): Result<Unit> {
         val transferModel = transferRequest.toRequest()
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         return kangarooUserApi.transferPointsEmail(transferModel, sessionAccessToken)
     }
 
     override suspend fun transferPointsByText(transferRequest: KangarooPhoneTransferPointsModel): Result<Unit> {
         val transferModel = transferRequest.toRequest()
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         return kangarooUserApi.transferPointsText(transferModel, sessionAccessToken)
     }
 
@@ -144,33 +139,33 @@ class KangarooUserRepositoryImpl @Inject constructor(
         rewardId: Int,
         branchId: String
     ): Result<KangarooRewardRequestResult> {
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         return kangarooUserApi.redeemReward(rewardId, branchId, sessionAccessToken)
     }
 
     override suspend fun sendFirebaseToken(tokenFirebase: String): Result<KangarooUserModel> {
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         return kangarooUserApi.sendFirebaseToken(tokenFirebase, sessionAccessToken)
     }
 
-    override suspend fun getUserNotificationSettings(): Result<List<KangarooNotificationSettingsModel>>? {
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+    override suspend fun getUserNotificationSettings(): Result<List<KangarooNotificationSettingsModel>> {
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         return kangarooUserApi.getUserNotificationSettings(
             sessionAccessToken
-        )?.KangarooNotificationSettingsResponseToDomain()
+        ).toDomain()
     }
 
-    override suspend fun setUserNotificationSettings(notificationSettingsList: List<KangarooNotificationSettingsModel>): Result<List<KangarooNotificationSettingsModel>>? {
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+    override suspend fun setUserNotificationSettings(notificationSettingsList: List<KangarooNotificationSettingsModel>): Result<List<KangarooNotificationSettingsModel>> {
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         return kangarooUserApi.setUserNotificationSettings(
             sessionAccessToken,
-            kangarooNotificationSettingsListModelToKangarooNotificationSettingsResponselList(notificationSettingsList)
-        )?.KangarooNotificationSettingsResponseToDomain()
+            notificationSettingsList.toResponse()
+        ).toDomain()
     }
 
-    override suspend fun getUserTransactionHistory(): Result<List<KangarooTransactionModel>>? {
-        val sessionAccessToken = sessionManager.getActiveSession()?.accessToken
+    override suspend fun getUserTransactionHistory(): Result<List<KangarooTransactionModel>> {
+        val sessionAccessToken = sessionManager.activeSession?.accessToken
         return kangarooUserApi.getUserTransactions(sessionAccessToken)
-            ?.KangarooTransactionsResponseToDomain()
+            .toDomain()
     }
 }

@@ -3,5 +3,5 @@ package com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response
 import com.squareup.moshi.Json
 
 data class KangarooMoneyTransferRequestSender(
-    @Json(name = "name") val name: String
+    @field:Json(name = "name") val name: String
 )

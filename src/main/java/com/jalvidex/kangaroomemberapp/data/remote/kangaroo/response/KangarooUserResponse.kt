@@ -3,5 +3,5 @@ package com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response
 import com.squareup.moshi.Json
 
 data class KangarooUserResponse(
-    @Json(name = "data") val profileData: KangarooUserProfileDataResponse,
+    @field:Json(name = "data") val profileData: KangarooUserProfileDataResponse,
 )

@@ -1,0 +1,3 @@
+package com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response
+
+class KangarooUserBusinessGiftCardMessageUserResponse

@@ -1,0 +1,7 @@
+package com.jalvidex.kangaroomemberapp.domain.model
+
+enum class BusinessType {
+    SINGLE,
+    COALITION,
+    CONGLOMERATE
+}

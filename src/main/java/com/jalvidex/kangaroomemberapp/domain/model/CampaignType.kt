@@ -1,0 +1,6 @@
+package com.jalvidex.kangaroomemberapp.domain.model
+
+enum class CampaignType {
+    OFFER,
+    ANNOUNCEMENT
+}
