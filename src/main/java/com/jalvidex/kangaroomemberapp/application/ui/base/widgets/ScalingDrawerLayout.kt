@@ -65,7 +65,7 @@ class ScalingDrawerLayout @JvmOverloads constructor(context: Context, attrs: Att
                 drawerPos = drawerView.width * slideOffset - childLayout?.let { it.width * d }!! + horizontalOffset * slideOffset
 
                 // this moves the child next to the open drawer, mirrored for RTL
-                if (context.ifRtl()) {
+                if (ifRtl(context)) {
                     childLayout?.translationX = -drawerPos
                 } else {
                     childLayout?.translationX = drawerPos

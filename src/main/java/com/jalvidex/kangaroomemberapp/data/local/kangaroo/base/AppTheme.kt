@@ -190,7 +190,7 @@ object AppTheme {
         get() = ifRtl(BaseApplication.applicationContext());
 
     fun fadeColor(color: Int, amount: Float): Int {
-        return color.fadeColor(amount = amount)
+        return fadeColor(color, amount, Color.WHITE)
     }
 
     fun parseColor(color: String): Int
