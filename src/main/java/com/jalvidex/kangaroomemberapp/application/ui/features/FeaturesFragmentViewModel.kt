@@ -1,3 +1,5 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package com.jalvidex.kangaroomemberapp.application.ui.features
 
 import androidx.lifecycle.MutableLiveData
@@ -68,6 +70,7 @@ import java.io.File
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -344,6 +347,10 @@ class FeaturesFragmentViewModel @Inject constructor(
         business?.let { activeBusinessObservable.value = it }
     }
 
+    internal fun setBusinessList(businesses: List<KangarooBusinessModel>) {
+        businessList = businesses.toMutableList()
+    }
+
     /**
      * Convenience method to update target properties of
      * user business data
@@ -564,7 +571,7 @@ class FeaturesFragmentViewModel @Inject constructor(
         cachedMoneyTransferRequest = cacheMoneyTransferRequestUseCase.execute(
             amount,
             giftCardId,
-            sessionManager.getActiveSession()?.activeBusinessId,
+            sessionManager.activeSession?.activeBusinessId,
             senderName,
             isPhoneTransfer,
             isEmailTransfer,

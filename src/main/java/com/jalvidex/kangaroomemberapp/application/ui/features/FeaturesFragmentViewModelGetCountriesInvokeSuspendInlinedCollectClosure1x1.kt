@@ -7,7 +7,7 @@ import com.jalvidex.kangaroomemberapp.domain.model.KangarooCountryModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class FeaturesFragmentViewModelGetCountriesInvokeSuspendInlinedCollectClosure1x1(private val viewModel: GetCountriesSuspend):FlowCollector<Result<List<KangarooCountryModel>>> {
+internal class FeaturesFragmentViewModelGetCountriesInvokeSuspendInlinedCollectClosure1x1(private val viewModel: GetCountriesSuspend):FlowCollector<Result<List<KangarooCountryModel>>> {
     override suspend fun emit(value: Result<List<KangarooCountryModel>>) {
         when (value) {
             is Result.Success -> {

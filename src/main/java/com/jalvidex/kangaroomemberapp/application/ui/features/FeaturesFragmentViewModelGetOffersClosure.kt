@@ -1,9 +1,12 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package com.jalvidex.kangaroomemberapp.application.ui.features
 
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooBusinessModel
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooUserBusinessModel
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 
 internal class FeaturesFragmentViewModelGetOffersClosure(
     internal val viewModel: FeaturesFragmentViewModel,

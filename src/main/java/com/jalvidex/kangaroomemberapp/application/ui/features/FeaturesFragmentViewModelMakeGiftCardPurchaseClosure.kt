@@ -1,6 +1,9 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package com.jalvidex.kangaroomemberapp.application.ui.features
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 
 internal class FeaturesFragmentViewModelMakeGiftCardPurchaseClosure(
     internal val viewModel: FeaturesFragmentViewModel,

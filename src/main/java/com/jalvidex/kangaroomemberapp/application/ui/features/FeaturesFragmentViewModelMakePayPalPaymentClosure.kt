@@ -24,12 +24,12 @@ internal class FeaturesFragmentViewModelMakePayPalPaymentClosure internal constr
                 is Result.Loading -> { }
                 is Result.Complete -> { }
                 is Result.Success ->
-                    (viewModel.getUserSuccessfulPayPalPaymentObservable()
+                    (viewModel.userSuccessfulPayPalPaymentObservable
                             as SingleLiveEvent<KangarooUserPayPalPaymentModel>).setValue(result.data)
                 is Result.Unauthorized -> {
-                    viewModel.getUserDataErrorObservable().setValue(BaseApplication.applicationContext().getString(
+                    viewModel.userDataErrorObservable.setValue(BaseApplication.applicationContext().getString(
                         R.string.error_sessionHasExpired))
-                    viewModel.getSignOutRequestedObservable().postValue(true)
+                    viewModel.signOutRequestedObservable.postValue(true)
                 }
                 is Result.Error -> { }
                 else -> { }

@@ -21,18 +21,18 @@ internal class FeaturesFragmentViewModelPostFbShareClosure internal constructor(
             when (result) {
                 is Result.Loading -> { }
                 is Result.Success -> {
-                    viewModel.getPostFbShareObservable().setValue("Shared successfully")
+                    viewModel.postFbShareObservable.setValue("Shared successfully")
                     viewModel.fetchMasterBusiness()
                 }
                 is Result.Unauthorized -> {
-                    viewModel.getUserDataErrorObservable().setValue(BaseApplication.applicationContext().getString(
+                    viewModel.userDataErrorObservable.setValue(BaseApplication.applicationContext().getString(
                         R.string.error_sessionHasExpired))
-                    viewModel.getSignOutRequestedObservable().postValue(true)
+                    viewModel.signOutRequestedObservable.postValue(true)
                 }
                 is Result.Timeout -> { }
                 is Result.Error -> {
                     Timber.d("error: " + result.exception.message)
-                    viewModel.getPostFbShareObservable().setValue("Offer has already been shared")
+                    viewModel.postFbShareObservable.setValue("Offer has already been shared")
                     viewModel.fetchMasterBusiness()
                 }
                 is Result.NetworkUnavailable -> { }

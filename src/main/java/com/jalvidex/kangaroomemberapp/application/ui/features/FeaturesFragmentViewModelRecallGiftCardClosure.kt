@@ -23,16 +23,16 @@ internal class FeaturesFragmentViewModelRecallGiftCardClosure internal construct
                 is Result.Loading -> { }
                 is Result.Success -> {
                     viewModel.getTransactionHistory()
-                    (viewModel.getGiftCardActionObservable()
+                    (viewModel.giftCardActionObservable
                             as SingleLiveEvent<KangarooTransferMessageModel>).setValue(result.data)
                 }
                 is Result.Unauthorized -> {
-                    viewModel.getUserDataErrorObservable().setValue(
+                    viewModel.userDataErrorObservable.setValue(
                         BaseApplication
                             .applicationContext()
                             .getString(R.string.error_sessionHasExpired)
                     )
-                    viewModel.getSignOutRequestedObservable().postValue(true)
+                    viewModel.signOutRequestedObservable.postValue(true)
                 }
                 is Result.Complete -> {}
                 else -> {}

@@ -20,20 +20,20 @@ internal class FeaturesFragmentViewModelRedeemRewardClosure internal constructor
         viewModel.redeemRewardUseCase.execute(rewardId, branchId).collect { result ->
             when (result) {
                 is Result.Success -> {
-                    viewModel.getRedeemRewardObservable().postSuccess(Unit)
-                    viewModel.getUserPointsBalanceObservable().postValue(
+                    viewModel.redeemRewardObservable.postSuccess(Unit)
+                    viewModel.userPointsBalanceObservable.postValue(
                         (result.data as KangarooRewardRequestResult)
-                            .data.customer.balance.points
+                            .data.customer.balance.points.toLong()
                     )
                 }
                 is Result.Loading -> { }
                 is Result.Unauthorized -> {
-                    viewModel.getUserDataErrorObservable().setValue(BaseApplication.applicationContext().getString(
+                    viewModel.userDataErrorObservable.setValue(BaseApplication.applicationContext().getString(
                         R.string.error_sessionHasExpired))
-                    viewModel.getSignOutRequestedObservable().postValue(true)
+                    viewModel.signOutRequestedObservable.postValue(true)
                 }
                 is Result.Error -> {
-                    viewModel.getRedeemRewardObservable()
+                    viewModel.redeemRewardObservable
                         .postError("There was an error redeeming your reward")
                 }
                 else -> { }

@@ -25,7 +25,7 @@ internal class FeaturesFragmentViewModelTransferGiftCardClosure(
                     viewModel.userDataErrorObservable.value = BaseApplication.applicationContext().getString(R.string.error_sessionHasExpired)
                     viewModel.signOutRequestedObservable.postValue(true)
                 }
-                is Result.Error -> viewModel.giftCardDeliveryEvent.postError(BaseApplication.applicationContext().getString(R.string.giftCardPurchaseDialog_errorSendingGiftcard).generateSupportMessage())
+                is Result.Error -> viewModel.giftCardDeliveryEvent.postError(generateSupportMessage(BaseApplication.applicationContext().getString(R.string.giftCardPurchaseDialog_errorSendingGiftcard)))
             }
         }
     }

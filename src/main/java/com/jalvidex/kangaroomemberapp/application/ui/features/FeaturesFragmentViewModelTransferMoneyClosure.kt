@@ -1,6 +1,9 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package com.jalvidex.kangaroomemberapp.application.ui.features
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 
 // Coroutine body that sends a money transfer from the active business.
 internal class FeaturesFragmentViewModelTransferMoneyClosure(val viewModel: FeaturesFragmentViewModel,
@@ -27,7 +30,7 @@ internal class FeaturesFragmentViewModelTransferMoneyClosure(val viewModel: Feat
                                                recipientName,
                                                recipientEmail,
                                                recipientPhone,
-                                               countryCode).collect(FeaturesFragmentViewModelTransferMoneyInvokeSuspendInlinedCollectClosure1x1(this))
+                                               countryCode).collect(FeaturesFragmentViewModelTransferMoneyInvokeSuspendInlinedCollectClosure1x1(viewModel))
 
     }
 }

@@ -18,7 +18,7 @@ class FeaturesFragmentViewModelTransferMoneyInvokeSuspendInlinedCollectClosure1x
                 viewModel.userDataErrorObservable.value = BaseApplication.applicationContext().getString(R.string.error_sessionHasExpired)
                 viewModel.signOutRequestedObservable.postValue(true)
             }
-            is Result.Error -> viewModel.moneyTransferDeliveryEvent.postError(BaseApplication.applicationContext().getString(R.string.transferDialog_errorSendingMoney).generateSupportMessage())
+            is Result.Error -> viewModel.moneyTransferDeliveryEvent.postError(generateSupportMessage(BaseApplication.applicationContext().getString(R.string.transferDialog_errorSendingMoney)))
         }
     }
 }

@@ -5,6 +5,7 @@ import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.generateSupportMessage
 import com.jalvidex.kangaroomemberapp.domain.base.Result
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 
 // Coroutine body that sends a points transfer from the active business.
 internal class FeaturesFragmentViewModelTransferPointsClosure(val viewModel: FeaturesFragmentViewModel,
@@ -35,7 +36,7 @@ internal class FeaturesFragmentViewModelTransferPointsClosure(val viewModel: Fea
                     viewModel.signOutRequestedObservable.postValue(true)
                 }
                 is Result.Error -> {
-                    viewModel.pointsTransferDeliveryEvent.postError(BaseApplication.applicationContext().getString(R.string.transferDialog_errorSendingPoints).generateSupportMessage())
+                    viewModel.pointsTransferDeliveryEvent.postError(generateSupportMessage(BaseApplication.applicationContext().getString(R.string.transferDialog_errorSendingPoints)))
                 }
                 else -> {
 

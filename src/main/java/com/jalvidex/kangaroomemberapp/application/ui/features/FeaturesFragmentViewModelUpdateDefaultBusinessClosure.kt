@@ -2,6 +2,7 @@ package com.jalvidex.kangaroomemberapp.application.ui.features
 
 import com.jalvidex.kangaroomemberapp.domain.base.Result
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 import timber.log.Timber
 
 // Coroutine body that changes the default business and reloads the businesses.

@@ -2,6 +2,7 @@ package com.jalvidex.kangaroomemberapp.application.ui.features
 
 import com.jalvidex.kangaroomemberapp.domain.base.Result
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 
 // Coroutine body that saves the edited user profile.
 internal class FeaturesFragmentViewModelUpdateUserProfileClosure(val viewModel: FeaturesFragmentViewModel,

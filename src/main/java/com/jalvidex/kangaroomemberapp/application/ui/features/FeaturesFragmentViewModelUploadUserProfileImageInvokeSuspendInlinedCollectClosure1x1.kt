@@ -7,7 +7,7 @@ import com.jalvidex.kangaroomemberapp.domain.base.Result
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooImageUploadModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class FeaturesFragmentViewModelUploadUserProfileImageInvokeSuspendInlinedCollectClosure1x1(private val owner: UploadUserProfileImage) : FlowCollector<Result<KangarooImageUploadModel>> {
+internal class FeaturesFragmentViewModelUploadUserProfileImageInvokeSuspendInlinedCollectClosure1x1(private val owner: UploadUserProfileImage) : FlowCollector<Result<KangarooImageUploadModel>> {
 
     override suspend fun emit(result: Result<KangarooImageUploadModel>) {
 
@@ -29,6 +29,7 @@ class FeaturesFragmentViewModelUploadUserProfileImageInvokeSuspendInlinedCollect
             is Result.Error -> {
                 owner.viewModel.userDataErrorObservable.value = BaseApplication.applicationContext().getString(R.string.error_updateProfilePicture)
             }
+            else -> {}
         }.exhaustive
 
     }
