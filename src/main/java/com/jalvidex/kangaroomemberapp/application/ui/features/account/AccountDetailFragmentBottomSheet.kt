@@ -98,7 +98,7 @@ open class AccountDetailFragmentBottomSheet(private val holderFragment: Fragment
         }
 
         // Progress
-        requireView().findViewById<CircleView>(R.id.accountBottomSheet_profileAndTierFrame).refresh(null, tierStatus.progress, interpolator = FastOutSlowInInterpolator())
+        requireView().findViewById<CircleView>(R.id.accountBottomSheet_profileAndTierFrame).refresh(null, tierStatus.progress, animationInterpolator = FastOutSlowInInterpolator())
     }
 
     private fun updateProfilePhoto(url: String){

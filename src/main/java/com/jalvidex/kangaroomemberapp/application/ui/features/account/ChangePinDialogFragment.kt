@@ -91,7 +91,7 @@ class ChangePinDialogFragment(val holderFragment: Fragment) :
         dialog!!.window!!.decorView.apply {
             clipToOutline = false
             alpha = 0f
-            translationY = 300.dpToPx(context)
+            translationY = 300.dpToPx(context).toFloat()
             animate().translationY(0f).alpha(1f).setInterpolator(FastOutSlowInInterpolator()).apply {
                 duration = 300
             }
@@ -118,7 +118,7 @@ class ChangePinDialogFragment(val holderFragment: Fragment) :
 
 
         if (msgIfAny.isNotBlank()) {
-            requireView().buildSnackBar(msgIfAny, Snackbar.LENGTH_INDEFINITE, bottomSheetMsg)
+            buildSnackBar(requireView(), msgIfAny, Snackbar.LENGTH_INDEFINITE, bottomSheetMsg)
                 .show()
         }
 

@@ -44,7 +44,7 @@ class QRCheckInFragment
             providerFactory
         ).get(FeaturesFragmentViewModel::class.java)
         setCameraFragment()
-        viewModel.getCheckInResponseLiveData().observe(this, { response ->
+        viewModel.checkInResponseLiveData.observe(this, { response ->
             removeCameraFragment()
 
             when (response.state()) {
@@ -114,7 +114,7 @@ class QRCheckInFragment
         sheetView.clipToOutline = false
         sheetView.alpha = 0f
         sheetView.translationY =
-            sheetView.context.run { 300.dpToPx(this@run) } // appear animation starts 300dp below
+            sheetView.context.run { 300.dpToPx(this@run).toFloat() } // appear animation starts 300dp below
         sheetView.animate().translationY(0f)
             .alpha(1f)
             .setInterpolator(FastOutSlowInInterpolator())
