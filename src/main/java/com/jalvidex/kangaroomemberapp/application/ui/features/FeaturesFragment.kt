@@ -58,6 +58,7 @@ import com.jalvidex.kangaroomemberapp.application.ui.features.branches.BranchesF
 import com.jalvidex.kangaroomemberapp.application.ui.features.frequentbuyer.FrequentBuyerFragmentBottomSheet
 import com.jalvidex.kangaroomemberapp.application.ui.features.giftcards.GiftCardsFragmentBottomSheet
 import com.jalvidex.kangaroomemberapp.application.ui.features.home.WebViewDialogFragment
+import com.jalvidex.kangaroomemberapp.application.ui.features.offersandrewards.OfferDetailDialog
 import com.jalvidex.kangaroomemberapp.application.ui.features.qrcode.QRCodeFragment
 import com.jalvidex.kangaroomemberapp.application.ui.features.settings.SettingsDialogFragment
 import com.jalvidex.kangaroomemberapp.application.ui.features.transfer.TransferDialogFragment
@@ -76,6 +77,7 @@ import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.repository.ThemeRepository
 import com.jalvidex.kangaroomemberapp.data.utils.PointValueFormatter
 import com.jalvidex.kangaroomemberapp.databinding.FeaturesFragmentBinding
+import com.jalvidex.kangaroomemberapp.domain.model.KangarooPushNotification
 import com.robinhood.ticker.TickerView
 
 import javax.inject.Inject
@@ -85,7 +87,7 @@ import timber.log.Timber
 class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBinding>(R.layout.features_fragment),
     OrientationManager.OrientationListener {
 
-    protected lateinit var viewModel: FeaturesFragmentViewModel
+    internal lateinit var viewModel: FeaturesFragmentViewModel
 
     @Inject lateinit var providerFactory: ViewModelProviderFactory
     protected lateinit var accountDetailBottomSheetFragment: AccountDetailFragmentBottomSheet
@@ -120,7 +122,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
         setupBusinessDataObservation()
 
         if(AppTheme.scheme == AppTheme.ColorScheme.LIGHT){
-            setStatusBarColorMode(context as Activity, ViewUtils.Companion.StatusBarColor.LIGHT)
+            (context as Activity).setStatusBarColorMode(ViewUtils.Companion.StatusBarColor.LIGHT)
         }
 
         navController = activity!!.findNavController(R.id.featureHost_navHostFragment)
@@ -298,7 +300,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
             .setAnimateMeasurementChange(true)
 
         requireView().findViewById<TickerView>(R.id.featureHost_customerAccount_PointBalance)
-            .setTypeface(Typeface.createFromAsset(view?.context?.assets, ThemeRepository.getFontPath() +
+            .setTypeface(Typeface.createFromAsset(view?.context?.assets, ThemeRepository.fontPath +
                     AppTheme.bottomNavPointBalanceFont))
 
         requireView().findViewById<TickerView>(R.id.featureHost_customerAccount_PointBalance)
@@ -314,7 +316,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
             requireView().findViewById<TickerView>(R.id.featureHost_customerAccount_PointBalance)
                 .text =
                 PointValueFormatter()
-                    .getFormattedValue(it.pointBalance, true)
+                    .getFormattedValue(it.pointBalance.toFloat(), true)
         })
 
         viewModel.userPointsBalanceObservable.observe(this, Observer {
@@ -390,7 +392,17 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
         )
     }
 
-    fun setupOfferFromPushObserver() {}
+    fun setupOfferFromPushObserver() {
+        viewModel.userBusinessObservable.observe(this, Observer { userBusiness ->
+            val intent = activity!!.intent
+            if (intent.getStringExtra(KangarooPushNotification.PNConstants.IS_OFFER) != KangarooPushNotification.PNConstants.IS_AN_OFFER) return@Observer
+            val offerId = intent.getStringExtra(KangarooPushNotification.PNConstants.OFFER_ID)
+            userBusiness.offerList.firstOrNull { it.id.toString() == offerId }?.let { offer ->
+                intent.removeExtra(KangarooPushNotification.PNConstants.IS_OFFER)
+                showDialog(OfferDetailDialog(offer, this) { url, id -> viewModel.requestFacebookShareDialog(url, id) })
+            }
+        })
+    }
 
     fun setupBottomNavigation(
         bottomNav: BottomNavigationView?,
@@ -542,7 +554,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
             .closeDrawers()
         val delayHandler = Handler()
         delayHandler.postDelayed({
-            showDialog(this, SettingsDialogFragment(this), 5555)
+            showDialog(SettingsDialogFragment(this), 5555)
         }, 25)
     }
 
@@ -560,7 +572,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
                 .getString(R.string.homeFragment_customLink1ActionErrorMsg)
             if (!message.isBlank()) {
                 buildSnackBar(view!!, message, Snackbar.LENGTH_INDEFINITE) {
-                    action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                    it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
                 }.show()
             }
         }
@@ -580,7 +592,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
                 .getString(R.string.homeFragment_customLink2ActionErrorMsg)
             if (!message.isBlank()) {
                 buildSnackBar(view!!, message, Snackbar.LENGTH_INDEFINITE) {
-                    action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                    it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
                 }.show()
             }
         }
@@ -600,7 +612,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
                 .getString(R.string.homeFragment_customLink3ActionErrorMsg)
             if (!message.isBlank()) {
                 buildSnackBar(view!!, message, Snackbar.LENGTH_INDEFINITE) {
-                    action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                    it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
                 }.show()
             }
         }
@@ -620,15 +632,14 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
                 .getString(R.string.homeFragment_customLink4ActionErrorMsg)
             if (!message.isBlank()) {
                 buildSnackBar(view!!, message, Snackbar.LENGTH_INDEFINITE) {
-                    action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                    it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
                 }.show()
             }
         }
     }
 
     fun showTransferDialog() {
-        showDialog(this,
-            TransferDialogFragment(this,
+        showDialog(TransferDialogFragment(this,
                 FeaturesFragmentShowTransferDialogClosure(this)
             )
         )
@@ -637,7 +648,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
     fun showQrCheckInDialog() {}
 
     fun showQRCodeDialog(orientation: OrientationManager.ScreenOrientation) {
-        showDialog(this, QRCodeFragment(this, orientation))
+        showDialog(QRCodeFragment(this, orientation))
     }
 
     protected fun signOut(mainNavController: NavController?) {
@@ -647,11 +658,11 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
     }
 
     fun showLocationsSheet() {
-        showDialog(this, BranchesFragmentBottomSheet(this))
+        showDialog(BranchesFragmentBottomSheet(this))
     }
 
     fun showWebViewDialog(url: String) {
-        showDialog(this, WebViewDialogFragment(url))
+        showDialog(WebViewDialogFragment(url))
     }
 
     private fun handleGiftCardDeliveryRequest(result: StateLiveData.StateData<Unit>) {
@@ -660,7 +671,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
                 val message = getString(R.string.giftCard_processingPaymentDescription)
                 if (!message.isBlank()) {
                     buildSnackBar(view!!, message, Snackbar.LENGTH_INDEFINITE) {
-                        action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                        it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
                     }.show()
                 }
             }
@@ -668,7 +679,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
                 val message = getString(R.string.giftCard_successfulPurchaseDescription)
                 if (!message.isBlank()) {
                     buildSnackBar(view!!, message, Snackbar.LENGTH_INDEFINITE) {
-                        action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                        it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
                     }.show()
                 }
             }
@@ -676,7 +687,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
                 val message = result.msg ?: getString(R.string.error_unknownError)
                 if (!message.isBlank()) {
                     buildSnackBar(view!!, message, Snackbar.LENGTH_INDEFINITE) {
-                        action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                        it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
                     }.show()
                 }
             }
@@ -689,7 +700,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
                 val message = getString(R.string.transferDialog_processingTransferDescription)
                 if (!message.isBlank()) {
                     buildSnackBar(view!!, message, Snackbar.LENGTH_INDEFINITE) {
-                        action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                        it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
                     }.show()
                 }
             }
@@ -697,7 +708,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
                 val message = getString(R.string.transferDialog_moneyTransferSuccessDescription)
                 if (!message.isBlank()) {
                     buildSnackBar(view!!, message, Snackbar.LENGTH_INDEFINITE) {
-                        action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                        it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
                     }.show()
                 }
             }
@@ -705,7 +716,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
                 val message = result.msg ?: getString(R.string.error_unknownError)
                 if (!message.isBlank()) {
                     buildSnackBar(view!!, message, Snackbar.LENGTH_INDEFINITE) {
-                        action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                        it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
                     }.show()
                 }
             }
@@ -718,7 +729,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
                 val message = getString(R.string.transferDialog_processingTransferDescription)
                 if (!message.isBlank()) {
                     buildSnackBar(view!!, message, Snackbar.LENGTH_INDEFINITE) {
-                        action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                        it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
                     }.show()
                 }
             }
@@ -726,7 +737,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
                 val message = getString(R.string.transferDialog_pointsTransferSuccessDescription)
                 if (!message.isBlank()) {
                     buildSnackBar(view!!, message, Snackbar.LENGTH_INDEFINITE) {
-                        action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                        it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
                     }.show()
                 }
             }
@@ -734,7 +745,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
                 val message = result.msg ?: getString(R.string.error_unknownError)
                 if (!message.isBlank()) {
                     buildSnackBar(view!!, message, Snackbar.LENGTH_INDEFINITE) {
-                        action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                        it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
                     }.show()
                 }
             }
@@ -746,7 +757,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
             val message = "This referral program isn't active yet."
             if (!message.isBlank()) {
                 buildSnackBar(view!!, message, Snackbar.LENGTH_INDEFINITE) {
-                    action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                    it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
                 }.show()
             }
         } else {
@@ -755,17 +766,17 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
             sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
             sendIntent.putExtra(Intent.EXTRA_TEXT, viewModel.userReferralLink)
             startActivity(Intent.createChooser(sendIntent, "Refer your friends and earn up to " +
-                    "" + PointValueFormatter().getFormattedValue(viewModel.userReferrerReward, false) +
+                    "" + PointValueFormatter().getFormattedValue(viewModel.userReferrerReward.toFloat(), false) +
                     "!"))
         }
     }
 
     internal fun showGiftCardsSheet() {
-        showDialog(this, GiftCardsFragmentBottomSheet(this))
+        showDialog(GiftCardsFragmentBottomSheet(this))
     }
 
     internal fun showFrequentBuyerSheet() {
-        showDialog(this, FrequentBuyerFragmentBottomSheet(this))
+        showDialog(FrequentBuyerFragmentBottomSheet(this))
     }
 
     override fun onOrientationChange(screenOrientation: OrientationManager.ScreenOrientation?) {

@@ -16,7 +16,9 @@ internal class FeaturesFragmentSetupDrawerNavigationClosure5(
     val frequentBuyerProgramDestId: Int,
     val referralDestId: Int,
     val bottomNavView: BottomNavigationView
-) : (Int, Int) -> Unit {
+) : (Int, Int) -> Unit, DrawerNavigationHandler {
+
+    override val fragment get() = featuresFragment
 
     override fun invoke(groupId: Int, id: Int) {
         when (id) {

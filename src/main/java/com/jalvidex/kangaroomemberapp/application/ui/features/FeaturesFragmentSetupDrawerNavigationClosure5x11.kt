@@ -14,11 +14,11 @@ class FeaturesFragmentSetupDrawerNavigationClosure5x11(private val handler: Draw
         // Adds an "okay" action that opens the app's permission settings.
         val snackbarSetup: Snackbar.() -> Unit = {
             action(context.getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight) {
-                openPermissionIntent(fragment)
+                fragment.openPermissionIntent()
             }
         }
         if (message.isNotBlank()) {
-            fragment.view!!.buildSnackBar(message, Snackbar.LENGTH_INDEFINITE, snackbarSetup).show()
+            buildSnackBar(fragment.view!!, message, Snackbar.LENGTH_INDEFINITE, snackbarSetup).show()
         }
     }
 }

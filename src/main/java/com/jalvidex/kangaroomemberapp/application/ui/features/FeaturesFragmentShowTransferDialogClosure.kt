@@ -10,8 +10,8 @@ import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
 internal class FeaturesFragmentShowTransferDialogClosure(val featuresFragment: FeaturesFragment) : (String) -> Unit {
     override fun invoke(msg: String) {
         if (msg.isNotBlank()) {
-            featuresFragment.view!!.buildSnackBar(msg, Snackbar.LENGTH_INDEFINITE) {
-                action(featuresFragment.getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+            buildSnackBar(featuresFragment.view!!, msg, Snackbar.LENGTH_INDEFINITE) {
+                it.action(featuresFragment.getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
             }
                 .show()
         }

@@ -67,13 +67,13 @@ class QRCodeFragment(
         attachToParent: Boolean
     ): FeaturesQrCodeLayoutBinding {
         // DataBindingUtil.inflate() inflates the layout itself
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, attachToParent)
-        this.setDataBinding(binding)
+        val binding = DataBindingUtil.inflate<FeaturesQrCodeLayoutBinding>(inflater, layoutId, container, attachToParent)
+        this.dataBinding = binding
         // Binding variable ids: theme, original orientation, ui handlers
-        this.getDataBinding().setVariable(3, AppTheme)
-        this.getDataBinding().setVariable(2, originalOrientation)
-        this.getDataBinding().setVariable(1, UiHandlers)
-        return this.getDataBinding()
+        this.dataBinding.setVariable(3, AppTheme)
+        this.dataBinding.setVariable(2, originalOrientation)
+        this.dataBinding.setVariable(1, UiHandlers)
+        return this.dataBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -192,7 +192,7 @@ class QRCodeFragment(
             requireView().findViewById<TextView>(R.id.qrCode_tierStatus_textView).text = tierStatus.name
         }
 
-        requireView().findViewById<CircleView>(R.id.qrCode_profileAndTierFrame).refresh(null, tierStatus.progress, interpolator = FastOutSlowInInterpolator())
+        requireView().findViewById<CircleView>(R.id.qrCode_profileAndTierFrame).refresh(null, tierStatus.progress, animationInterpolator = FastOutSlowInInterpolator())
     }
 
     private fun updateProfilePhoto(url: String) {

@@ -80,8 +80,8 @@ class CommunicationSettingsFragment(private val viewModelStoreOwner: Fragment) :
                         communicationSettingsListProgress_progressCircle.visibility = View.GONE
                         // Error stays on screen until the user confirms, then the settings page is closed
                         if (it.isNotBlank())
-                            this@CommunicationSettingsFragment.view!!.buildSnackBar(it, Snackbar.LENGTH_INDEFINITE) {
-                                action(
+                            buildSnackBar(this@CommunicationSettingsFragment.view!!, it, Snackbar.LENGTH_INDEFINITE) {
+                                it.action(
                                     getString(R.string.all_okay),
                                     AppTheme.colorPrimaryUltraLight
                                 ) {

@@ -57,7 +57,7 @@ class NotificationSettingsAdapter(
         position: Int
     ) {
         val notificationSettingsModel = notificationSettingsList?.get(position)
-        notificationSettingsModel?.let { model ->
+        notificationSettingsModel?.also { model ->
             when (holder) {
                 is SettingsCommunicationListItemSingleViewHolder -> {
                     holder.bind(model)

@@ -83,7 +83,7 @@ open class SettingsDialogFragment(val holderFragment: Fragment) :
         val dialogView = dialog!!.window!!.decorView
         dialogView.clipToOutline = false
         dialogView.alpha = 0f
-        dialogView.translationY = dpToPx(300, dialogView.context).toFloat()
+        dialogView.translationY = 300.dpToPx(dialogView.context).toFloat()
         dialogView.animate().translationY(0f).alpha(1f)
             .setInterpolator(FastOutSlowInInterpolator()).setDuration(300)
     }

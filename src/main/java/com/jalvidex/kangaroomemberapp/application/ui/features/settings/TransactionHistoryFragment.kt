@@ -92,15 +92,15 @@ class TransactionHistoryFragment(private val viewModelStoreOwner: Fragment) :
                 buildSnackBar(
                     this.view!!,
                     snackBarMessage,
-                    Snackbar.LENGTH_INDEFINITE
-                ) {
+                    Snackbar.LENGTH_INDEFINITE,
+                    fun Snackbar.() {
                     action(
                         context.getString(R.string.all_okay),
                         AppTheme.colorAccentUltralight
                     ) {
                         dismiss()
                     }
-                }.show()
+                }).show()
         })
     }
 
@@ -112,8 +112,8 @@ class TransactionHistoryFragment(private val viewModelStoreOwner: Fragment) :
         list.adapter = transactionListAdapter
         list.addItemDecoration(
             VerticalMarginItemDecoration(
-                topMargin = dpToPx(12, list.context),
-                bottomMargin = dpToPx(12, list.context)
+                topMargin = 12.dpToPx(list.context),
+                bottomMargin = 12.dpToPx(list.context)
             )
         )
     }
