@@ -55,7 +55,7 @@ open class BranchesAdapter(
         (holder as LocationViewHolder).bind(branchList[position])
 
         holder.binding.featuresLocationsLocationItemLayout.setOnClickListener {
-            hideKeyboard(it)
+            it.hideKeyboard()
             onLocationClicked(branchList[position])
         }
         holder.binding.featuresLocationsLocationItemDirectionsButton.setOnClickListener {
@@ -97,7 +97,7 @@ open class BranchesAdapter(
                 @Suppress("DEPRECATION")
                 context.resources.configuration.locale
             }
-            if (locale.isMetric) {
+            if (locale.isMetric()) {
                 if (distance < 1000) {
                     distanceFormatted = distance.toInt().toString()
                     units =

@@ -82,15 +82,15 @@ open class BranchesFragmentBottomSheet(private val holderFragment: Fragment) :
     protected val location = Location("dummyProvider")
     private val cameraZoomLevel = 15f
     open var locationAdapter = BranchesAdapter(
-        location, null,
+        location, mutableListOf(),
         { branch ->
             handleBranchSelected(branch)
         },
         { latitude, longitude ->
-            getDirections(this, latitude, longitude)
+            getDirections(latitude, longitude)
         },
         { phoneNumber ->
-            callNumber(this, phoneNumber)
+            callNumber(phoneNumber)
         })
     private var isFirstMapUpdate = true
 
@@ -135,7 +135,7 @@ open class BranchesFragmentBottomSheet(private val holderFragment: Fragment) :
             }
         }
 
-        (parent.fragmentManager?.findFragmentById(R.id.featuresBranches_bottomsheet_map_fragment) as SupportMapFragment).getMapAsync(this)
+        (childFragmentManager.findFragmentById(R.id.featuresBranches_bottomsheet_map_fragment) as SupportMapFragment).getMapAsync(this)
 
         location.latitude = 0.0
         location.longitude = 0.0
@@ -228,7 +228,7 @@ open class BranchesFragmentBottomSheet(private val holderFragment: Fragment) :
     }
 
     open fun handleBranchSelected(branch: KangarooBranchModel) {
-        val branchLatLng = LatLng(branch.lat, branch.long)
+        val branchLatLng = LatLng(branch.lat.toDouble(), branch.long.toDouble())
         map.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 branchLatLng,
@@ -239,7 +239,7 @@ open class BranchesFragmentBottomSheet(private val holderFragment: Fragment) :
             BusinessType.SINGLE -> {
                 requireView().findViewById<ConstraintLayout>(R.id.featuresBranches_bottomsheet_map_location_openBranchButton)
                     .setOnClickListener {
-                        openMapsIntent(this,
+                        openMapsIntent(
                             branch.address
                         )
                     }
@@ -255,10 +255,7 @@ open class BranchesFragmentBottomSheet(private val holderFragment: Fragment) :
         if (requireView().findViewById<FrameLayout>(R.id.featuresBranches_bottomsheet_map_location_scrim).visibility == View.GONE) {
             requireView().findViewById<FrameLayout>(R.id.featuresBranches_bottomsheet_map_location_scrim).show(
                 0,
-                false,
-                null,
-                null,
-                null
+                false
             )
             showBranchSwitchButton(branch)
         } else {
@@ -304,9 +301,7 @@ open class BranchesFragmentBottomSheet(private val holderFragment: Fragment) :
         requireView().findViewById<ConstraintLayout>(R.id.featuresBranches_bottomsheet_map_location_openBranchButton)
             .hide(
                 0,
-                false,
-                null,
-                null
+                false
             ) { showBranchSwitchButton(branch) }
     }
 
@@ -337,7 +332,7 @@ open class BranchesFragmentBottomSheet(private val holderFragment: Fragment) :
             markers = mutableListOf()
             branches?.forEachIndexed { i, branch ->
                 val marker = map.addMarker(
-                    MarkerOptions().position(LatLng(branch.lat, branch.long))
+                    MarkerOptions().position(LatLng(branch.lat.toDouble(), branch.long.toDouble()))
                         .title(branch.branchName)
                 )
                 markers.add(i, marker)

@@ -61,8 +61,8 @@ class FrequentBuyerAdapter(
         circleView?.let {
             circleView.refresh(
                 null,
-                value = newValue,
-                interpolator = FastOutSlowInInterpolator()
+                newValue = newValue.toFloat(),
+                animationInterpolator = FastOutSlowInInterpolator()
             )
         }
         tickerView?.let {
@@ -99,7 +99,7 @@ class FrequentBuyerAdapter(
                     duration = 200L
                 )
                 binding.frequentBuyerListItemCompletionIcon.hide(
-                    delay = 200L,
+                    duration = 200L,
                     interpolator = AnticipateInterpolator()
                 )
             }

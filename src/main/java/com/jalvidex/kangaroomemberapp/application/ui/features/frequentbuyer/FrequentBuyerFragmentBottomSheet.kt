@@ -80,8 +80,8 @@ class FrequentBuyerFragmentBottomSheet(private val holderFragment: Fragment) :
                                 Snackbar.LENGTH_INDEFINITE
                             ) { snackBar ->
                                 snackBar.action(
-                                    text = snackBar.context.getString(R.string.all_okay),
-                                    textColor = AppTheme.colorPrimaryUltraLight,
+                                    label = snackBar.context.getString(R.string.all_okay),
+                                    labelColor = AppTheme.colorPrimaryUltraLight,
                                 ) {
                                     snackBar.dismiss()
                                 }

@@ -19,8 +19,8 @@ class EmailFormErrorHandler(
         }
 
         if (errorMsg.isNotBlank()) {
-            fragment.view!!
-                .buildSnackBar(
+            buildSnackBar(
+                    fragment.view!!,
                     errorMsg,
                     Snackbar.LENGTH_INDEFINITE,
                     errorSnackOkayAction

@@ -30,7 +30,6 @@ import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.show
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.toggleVisibility
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.validate
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
-import com.jalvidex.kangaroomemberapp.data.local.kangaroo.entity.KangarooUserPayPalPaymentModel
 import com.jalvidex.kangaroomemberapp.databinding.FeaturesDialogItemBinding
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooCountryModel
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooGiftCardModel
@@ -40,7 +39,7 @@ import javax.inject.Inject
 class GiftCardPurchaseDialogFragment(
     val giftCard: KangarooGiftCardModel,
     private val holderFragment: Fragment,
-    val successfulPaymentListener: (String, String, String) -> Unit
+    val successfulPaymentListener: (String?, String?, String?) -> Unit
 ) : BaseDialog<FeaturesDialogItemBinding>(R.layout.features_gift_card_purchase_dialog) {
 
     @Inject
@@ -110,10 +109,7 @@ class GiftCardPurchaseDialogFragment(
 
         viewModel.userSuccessfulPayPalPaymentObservable.observe(
             this@GiftCardPurchaseDialogFragment,
-            Observer<KangarooUserPayPalPaymentModel> {
-                requireView().findViewById<SpringNestedScrollView>(R.id.giftCardPurchase_form_layout).hide()
-                webView.show()
-            })
+            ApprovalUrlObserver(this, webView))
 
         viewModel.currentCountryCodeObservable.observe(
             this@GiftCardPurchaseDialogFragment,
@@ -191,47 +187,47 @@ class GiftCardPurchaseDialogFragment(
 
 
     private fun validateTextMessageForm(): Boolean {
-        return phoneFormList.validate { _, _ -> }
+        return phoneFormList.validate(onValidationFinished = TextFormErrorHandler(this))
     }
 
     private fun validateEmailMessageForm(): Boolean {
-        return emailFormList.validate { _, _ -> }
+        return emailFormList.validate(onValidationFinished = EmailFormErrorHandler(this))
     }
 
     private fun cacheMoneyTransferRequest() {
         viewModel.cacheMoneyTransferRequest(
-            price = giftCard.realValue,
+            amount = giftCard.realValue,
             giftCardId = giftCard.id,
-            sender = requireView().findViewById<EditTextWithValidation>(R.id.giftCardPurchase_editText_sender)!!.text.toString()
+            senderName = requireView().findViewById<EditTextWithValidation>(R.id.giftCardPurchase_editText_sender)!!.text.toString()
             ,
-            textDeliveryMethod = requireView().findViewById<AppCompatCheckedTextView>(R.id.giftCardPurchase_text_label_textView)!!.isChecked,
-            emailDeliveryMethod = requireView().findViewById<AppCompatCheckedTextView>(R.id.giftCardPurchase_email_label_textView)!!.isChecked
+            isPhoneTransfer = requireView().findViewById<AppCompatCheckedTextView>(R.id.giftCardPurchase_text_label_textView)!!.isChecked,
+            isEmailTransfer = requireView().findViewById<AppCompatCheckedTextView>(R.id.giftCardPurchase_email_label_textView)!!.isChecked
             ,
-            recipient = requireView().findViewById<EditTextWithValidation>(R.id.giftCardPurchase_editText_recipient)!!.text.toString()
+            recipientName = requireView().findViewById<EditTextWithValidation>(R.id.giftCardPurchase_editText_recipient)!!.text.toString()
             ,
             recipientEmail = requireView().findViewById<EditTextWithValidation>(R.id.giftCardPurchase_editText_email)!!.text.toString()
             ,
-            message = requireView().findViewById<EditTextWithValidation>(R.id.giftCardPurchase_editText_text)!!.text.toString()
+            recipientPhoneNumber = requireView().findViewById<EditTextWithValidation>(R.id.giftCardPurchase_editText_text)!!.text.toString()
             ,
             // The field holds "<country code>+<phone code>", so the first two characters are the country code
-            recipientCountryCode = requireView().findViewById<EditText>(R.id.giftCardPurchase_editText_countryCode)!!.text.toString()
+            countryCode = requireView().findViewById<EditText>(R.id.giftCardPurchase_editText_countryCode)!!.text.toString()
                 .take(2)
         )
     }
 
     private fun toggleLoaderVisibility() {
-        toggleVisibility(requireView().findViewById<AppCompatImageView>(R.id.giftCardPurchase_checkout_label_imageView))
-        toggleVisibility(requireView().findViewById<AppCompatTextView>(R.id.giftCardPurchase_checkout_label_textView))
-        toggleVisibility(requireView().findViewById<ProgressBar>(R.id.giftCardPurchase_checkout_progressCircle))
+        requireView().findViewById<AppCompatImageView>(R.id.giftCardPurchase_checkout_label_imageView).toggleVisibility()
+        requireView().findViewById<AppCompatTextView>(R.id.giftCardPurchase_checkout_label_textView).toggleVisibility()
+        requireView().findViewById<ProgressBar>(R.id.giftCardPurchase_checkout_progressCircle).toggleVisibility()
     }
 
     private fun toggleGiftCardDeliveryMethod() {
-        toggleVisibility(requireView().findViewById<com.jalvidex.kangaroomemberapp.application.ui.base.layouts.FrameLayout>(R.id.giftCardPurchase_text_selectedBg))
-        toggleVisibility(requireView().findViewById<com.jalvidex.kangaroomemberapp.application.ui.base.layouts.FrameLayout>(R.id.giftCardPurchase_text_unselectedBg))
-        toggleVisibility(requireView().findViewById<Group>(R.id.giftCardPurchase_textDeliveryGroup))
-        toggleVisibility(requireView().findViewById<com.jalvidex.kangaroomemberapp.application.ui.base.layouts.FrameLayout>(R.id.giftCardPurchase_email_selectedBg))
-        toggleVisibility(requireView().findViewById<com.jalvidex.kangaroomemberapp.application.ui.base.layouts.FrameLayout>(R.id.giftCardPurchase_email_unselectedBg))
-        toggleVisibility(requireView().findViewById<Group>(R.id.giftCardPurchase_emailDeliveryGroup))
+        requireView().findViewById<com.jalvidex.kangaroomemberapp.application.ui.base.layouts.FrameLayout>(R.id.giftCardPurchase_text_selectedBg).toggleVisibility()
+        requireView().findViewById<com.jalvidex.kangaroomemberapp.application.ui.base.layouts.FrameLayout>(R.id.giftCardPurchase_text_unselectedBg).toggleVisibility()
+        requireView().findViewById<Group>(R.id.giftCardPurchase_textDeliveryGroup).toggleVisibility()
+        requireView().findViewById<com.jalvidex.kangaroomemberapp.application.ui.base.layouts.FrameLayout>(R.id.giftCardPurchase_email_selectedBg).toggleVisibility()
+        requireView().findViewById<com.jalvidex.kangaroomemberapp.application.ui.base.layouts.FrameLayout>(R.id.giftCardPurchase_email_unselectedBg).toggleVisibility()
+        requireView().findViewById<Group>(R.id.giftCardPurchase_emailDeliveryGroup).toggleVisibility()
 
         val textLabel = requireView().findViewById<AppCompatCheckedTextView>(R.id.giftCardPurchase_text_label_textView)
         val emailLabel = requireView().findViewById<AppCompatCheckedTextView>(R.id.giftCardPurchase_email_label_textView)
@@ -255,7 +251,7 @@ class GiftCardPurchaseDialogFragment(
         val fragment = CountryListDialogFragment(
             parent,
             viewModel.countriesListObservable.value!!
-        ) { viewModel.countryCode = it }
+        ) { viewModel.setCountryCode(it) }
         fragment.show(fragmentManager!!, fragment.tag)
     }
 

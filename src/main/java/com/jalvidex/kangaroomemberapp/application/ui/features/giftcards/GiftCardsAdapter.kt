@@ -53,8 +53,9 @@ open class GiftCardsAdapter(private var giftCardList: List<KangarooGiftCardModel
             .setOnClickListener {purchaseGiftCardClickListener(giftCardList[position])}
     }
 
-    fun refreshList(newGiftCardList: List<KangarooGiftCardModel>){
+    fun refreshList(newGiftCardList: MutableList<KangarooGiftCardModel>){
         giftCardList = newGiftCardList
+        setSearchableList(newGiftCardList)
         notifyDataSetChanged()
     }
 

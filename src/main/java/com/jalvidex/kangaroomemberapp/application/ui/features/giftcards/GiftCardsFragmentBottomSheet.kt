@@ -13,6 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.di.ui.viewmodelmodules.base.ViewModelProviderFactory
 import com.jalvidex.kangaroomemberapp.application.ui.base.androidcomponents.BaseBottomSheetDialogFragment
@@ -28,7 +29,7 @@ open class GiftCardsFragmentBottomSheet(val holderFragment: Fragment): BaseBotto
     @Inject
     lateinit var providerFactory: ViewModelProviderFactory
 
-    open var giftCardsAdapter: GiftCardsAdapter
+    open lateinit var giftCardsAdapter: GiftCardsAdapter
     protected lateinit var viewModel: FeaturesFragmentViewModel
     lateinit var enterAnim: Animator
     lateinit var exitAnim: Animator
@@ -74,7 +75,7 @@ open class GiftCardsFragmentBottomSheet(val holderFragment: Fragment): BaseBotto
         requireView().featuresGiftCards_search_searchView.setOnQueryTextFocusChangeListener { v, hasFocus ->
             if (hasFocus){
                 requireView().featuresGiftCards_search_searchView.isIconified = false
-                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+                (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
         bottomNavigationView = activity!!.findViewById(com.mobicept.wl.pegenergy.app.R.id.featureHost_bottomNavigationView)

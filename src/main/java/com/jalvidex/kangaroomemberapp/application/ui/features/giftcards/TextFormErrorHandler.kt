@@ -21,8 +21,8 @@ class TextFormErrorHandler(
         }
 
         if (errorMsg.isNotBlank()) {
-            fragment.view!!
-                .buildSnackBar(
+            buildSnackBar(
+                    fragment.view!!,
                     errorMsg,
                     Snackbar.LENGTH_INDEFINITE,
                     errorSnackOkayAction

@@ -31,7 +31,7 @@ abstract class ItemDetailDialog<T>(val viewModelStoreOwner: Fragment, private va
     lateinit var providerFactory: ViewModelProviderFactory
     lateinit var viewModel: FeaturesFragmentViewModel
 
-    abstract fun getColor():Int
+    abstract val color: Int
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(
@@ -54,7 +54,7 @@ abstract class ItemDetailDialog<T>(val viewModelStoreOwner: Fragment, private va
         item?.let {
             bindItem(it)
         }
-        reThemeDialog(getColor())
+        reThemeDialog(color)
 
     }
 
@@ -64,8 +64,8 @@ abstract class ItemDetailDialog<T>(val viewModelStoreOwner: Fragment, private va
         (dataBinding as FeaturesDialogItemBinding).executePendingBindings()
         requireView().findViewById<FrameLayout>(R.id.featuresDialog_description_itemDetailsReward_frameLayout)
             .apply {
-                setShadowColor(color)
-                setShapeColor(color)
+                shadowColor = color
+                shapeColor = color
                 setupShape()
                 setupShadow()
                 invalidate()
@@ -109,8 +109,7 @@ abstract class ItemDetailDialog<T>(val viewModelStoreOwner: Fragment, private va
 
     fun showWebViewDialog(url: String) {
         showDialog(
-            fragmentAlertDialog = WebViewDialogFragment(url),
-            dialogOwner = this
+            dialog = WebViewDialogFragment(url)
         )
     }
 

@@ -21,7 +21,7 @@ import com.jalvidex.kangaroomemberapp.application.ui.features.global.ItemDetailD
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.action
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.add
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.buildSnackBar
-import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getDefaultDecimalFormat
+import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.defaultDecimalFormat
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.setAnimatedDrawable
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
 import com.jalvidex.kangaroomemberapp.data.utils.StartEndDateFormatter
@@ -45,8 +45,8 @@ class OfferDetailDialog(
 
     fun setupOfferActionButtonObservable()
     {
-        getViewModel().offerActionObservable.observe(this,
-            Observer<KangarooOfferModel> { model ->
+        viewModel.offerActionObservable.observe(this,
+            Observer<KangarooOfferModel?> { model ->
                 model?.let{
                     //Mark the offer as claimed once the claim result arrives
                     setOfferAsClaimed(it)
@@ -62,12 +62,12 @@ class OfferDetailDialog(
         view!!.findViewById<ConstraintLayout>(R.id.featuresDialog_call_to_action_constraintLayout).setOnClickListener {
             val message = getString(R.string.error_offerAlreadyClaimed)
             if (message.isNotBlank()) {
-                view!!.findViewById<CoordinatorLayout>(R.id.featuresDialog_card_snackbarHolder).buildSnackBar(
+                val okAction: Snackbar.() -> Unit = { action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight) }
+                buildSnackBar(view!!.findViewById<CoordinatorLayout>(R.id.featuresDialog_card_snackbarHolder),
                         message,
                         Snackbar.LENGTH_INDEFINITE,
-                        ){
-                            action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
-                        }
+                        okAction
+                        )
                     .show()
             }
         }
@@ -76,7 +76,7 @@ class OfferDetailDialog(
         view!!.findViewById<AppCompatImageView>(R.id.featuresDialog_call_to_action_label_imageView).setImageResource(R.drawable.ic_check_circle_outline)
 
         view!!.findViewById<AppCompatImageView>(R.id.featuresDialog_call_to_action_label_imageView).setAnimatedDrawable(
-            drawableId = R.drawable.avd_cart_plus_to_check_circle_outline
+            resourceId = R.drawable.avd_cart_plus_to_check_circle_outline
         ){
             view!!.findViewById<AppCompatTextView>(R.id.featuresDialog_call_to_action_label_textView).text = getString(R.string.offersFragmentOfferDialog_couponClaimedTitle)
         }
@@ -95,8 +95,8 @@ class OfferDetailDialog(
         if(!offer.neverExpires) {
             view!!.findViewById<TextView>(R.id.featuresDialog_subtitle_textView).text = StartEndDateFormatter(view?.context!!)
                 .getFormattedValue(
-                    startDateString = offer.publishDate,
-                    endDateString = offer.expiryDate
+                    startDate = offer.publishDate,
+                    endDate = offer.expiryDate
                 )
         }
         else{
@@ -140,7 +140,7 @@ class OfferDetailDialog(
             if(claimAction != null)
             {
                 view!!.findViewById<ConstraintLayout>(R.id.featuresDialog_call_to_action_constraintLayout).setOnClickListener{
-                    getViewModel().claimCoupon(offer.id)
+                    viewModel.claimCoupon(offer.id)
                 }
             }
             else{
@@ -176,7 +176,7 @@ class OfferDetailDialog(
                 view!!.findViewById<TextView>(R.id.featuresDialog_description_itemDetailsReward_textView).text = "${offer.multiFactor}x ${getString(R.string.all_pointsTitleCompactPlural)}"
             }
             "discount_amount" ->{
-                view!!.findViewById<TextView>(R.id.featuresDialog_description_itemDetailsReward_textView).text = "-${getString(R.string.all_currencyTitleCompact)}${getDefaultDecimalFormat().format(offer.discountPrice)}"
+                view!!.findViewById<TextView>(R.id.featuresDialog_description_itemDetailsReward_textView).text = "-${getString(R.string.all_currencyTitleCompact)}${defaultDecimalFormat.format(offer.discountPrice)}"
             }
             "bonus_points" ->{
                 view!!.findViewById<TextView>(R.id.featuresDialog_description_itemDetailsReward_textView).text = "+${offer.points} ${getString(R.string.all_pointsTitleCompactPlural)}"

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvidex.kangaroomemberapp.R
-import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getLocationOnScreen
+import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getLocationOnScreen as getCenterOnScreen
 import com.jalvidex.kangaroomemberapp.application.utils.exhaustive
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
 import com.jalvidex.kangaroomemberapp.data.utils.StartEndDateFormatter
@@ -65,7 +65,7 @@ open class OffersAdapter(
         holder.binding.dealListItemLayout.setOnClickListener { v ->
             onOfferClicked(
                 offers[position],
-                v.getLocationOnScreen()
+                v.getCenterOnScreen()
             )
         }
 

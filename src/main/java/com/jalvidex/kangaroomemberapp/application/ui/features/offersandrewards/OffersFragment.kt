@@ -34,7 +34,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class OffersFragment :
-    BaseFragment<FeaturesOffersFragmentBinding?>(R.layout.features_offers_fragment) {
+    BaseFragment<FeaturesOffersFragmentBinding>(R.layout.features_offers_fragment) {
 
     var lastCheckedIsUpcoming = false
     lateinit var viewModelStoreOwner: Fragment
@@ -62,7 +62,7 @@ class OffersFragment :
             RewardsAdapter(
                 viewModel,
                 context!!,
-                onRewardClick = { clickedReward: KangarooRewardModel -> showRewardDetailsDialog(clickedReward) })
+                listener = { clickedReward: KangarooRewardModel -> showRewardDetailsDialog(clickedReward) })
         requireView().findViewById<SpringRecyclerView>(R.id.featuresOffersFragment_rewards_recyclerView)
             .apply {
                 adapter = rewardsAdapter
@@ -74,7 +74,7 @@ class OffersFragment :
             OffersAdapter(
                 listOf(),
                 context!!,
-                onOfferClick = { clickedOffer: KangarooOfferModel, centerPoint: Point ->
+                onOfferClicked = { clickedOffer: KangarooOfferModel, centerPoint: Point ->
                     showOfferDetailsDialog(
                         clickedOffer,
                         centerPoint
@@ -314,7 +314,7 @@ class OffersFragment :
                 reward = clickedReward,
                 viewModelStoreOwner = viewModelStoreOwner,
                 branchId = branchId,
-                onRewardRedeemManuallySuccess = { showToast(resources.getString(R.string.dialogItem_rewardRedeemedSuccess)) }
+                onPartnerRewardRedeemed = { showToast(resources.getString(R.string.dialogItem_rewardRedeemedSuccess)) }
             )
 
         rewardDetailsDialog.show(fragmentManager!!, rewardDetailsDialog.tag)
@@ -325,9 +325,9 @@ class OffersFragment :
         centerPoint: Point
     ) {
         val offerDetailsDialog = OfferDetailDialog(
-            adData = offer,
+            offer = offer,
             viewModelStoreOwner = viewModelStoreOwner,
-            onShareBtnClicked = { urlShared, offerId -> viewModel.requestFacebookShareDialog(urlShared, offerId) })
+            onShareFacebookOffer = { urlShared, offerId -> viewModel.requestFacebookShareDialog(urlShared, offerId) })
 
         offerDetailsDialog.show(fragmentManager!!, offerDetailsDialog.tag)
     }

@@ -22,7 +22,7 @@ import com.jalvidex.kangaroomemberapp.application.ui.features.global.ItemDetailD
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.add
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.action
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.buildSnackBar
-import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getDefaultDecimalFormat
+import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.defaultDecimalFormat
 import com.jalvidex.kangaroomemberapp.application.utils.StateLiveData
 import com.jalvidex.kangaroomemberapp.application.utils.exhaustive
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
@@ -64,9 +64,8 @@ open class RewardDetailDialog(
                     val snackbarHolder = requireView().findViewById<CoordinatorLayout>(R.id.featuresDialog_card_snackbarHolder)
                     val message = getString(R.string.error_redemptionError)
                     if (message.isNotBlank()) {
-                        snackbarHolder.buildSnackBar(message, Snackbar.LENGTH_INDEFINITE) {
-                            action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
-                        }.show()
+                        val okAction: Snackbar.() -> Unit = { action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight) }
+                        buildSnackBar(snackbarHolder, message, Snackbar.LENGTH_INDEFINITE, okAction).show()
                     }
                 }
             }
@@ -81,18 +80,16 @@ open class RewardDetailDialog(
             } else {
                 requireView().findViewById<AppCompatTextView>(R.id.featuresDialog_call_to_action_label_textView).text = String.format(context!!.getString(R.string.dialogItem_pointsLeftToRedeem), "$amountLeftToRedeem")
             }
-            requireView().findViewById<ConstraintLayout>(R.id.featuresDialog_call_to_action_constraintLayout).setShapeColor(
+            requireView().findViewById<ConstraintLayout>(R.id.featuresDialog_call_to_action_constraintLayout).shapeColor =
                 Color.parseColor("#8C8C8C")
-            )
             requireView().findViewById<ConstraintLayout>(R.id.featuresDialog_call_to_action_constraintLayout).setupShape()
             requireView().findViewById<ConstraintLayout>(R.id.featuresDialog_call_to_action_constraintLayout).requestLayout()
             requireView().findViewById<ConstraintLayout>(R.id.featuresDialog_call_to_action_constraintLayout).setOnClickListener {
                 val snackbarHolder = requireView().findViewById<CoordinatorLayout>(R.id.featuresDialog_card_snackbarHolder)
                 val message = getString(R.string.error_notEnoughPoints)
                 if (message.isNotBlank()) {
-                    snackbarHolder.buildSnackBar(message, Snackbar.LENGTH_INDEFINITE) {
-                        action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
-                    }.show()
+                    val okAction: Snackbar.() -> Unit = { action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight) }
+                    buildSnackBar(snackbarHolder, message, Snackbar.LENGTH_INDEFINITE, okAction).show()
                 }
             }
         } else {
@@ -166,8 +163,7 @@ open class RewardDetailDialog(
 
         if (item.partnerReward) {
 
-            add(
-                requireView().findViewById<Group>(R.id.featuresDialog_description_and_details_group),
+            requireView().findViewById<Group>(R.id.featuresDialog_description_and_details_group).add(
                 requireView().findViewById<ConstraintLayout>(R.id.featuresDialog_call_to_action_constraintLayout)
             )
         }
@@ -180,7 +176,7 @@ open class RewardDetailDialog(
             "redeem_discount_amount" ->
                 if (item.amount > 0) {
                     requireView().findViewById<TextView>(R.id.featuresDialog_description_itemDetailsReward_textView).text =
-                        "-" + getString(R.string.all_currencyTitleCompact) + getDefaultDecimalFormat().format(
+                        "-" + getString(R.string.all_currencyTitleCompact) + defaultDecimalFormat.format(
                             item.amount
                         )
                 } else {

@@ -165,7 +165,7 @@ class RewardsAdapter(
         newProgress: Int
     ) {
         if (circle != null) {
-            circle.refresh(null, newProgress, interpolator = FastOutSlowInInterpolator())
+            circle.refresh(null, newProgress.toFloat(), animationInterpolator = FastOutSlowInInterpolator())
         }
         if (tickerView != null) {
             tickerView.text = PercentageValueFormatter().getFormattedValue(newProgress.toFloat())

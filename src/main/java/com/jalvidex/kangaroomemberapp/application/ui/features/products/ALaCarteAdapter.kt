@@ -27,7 +27,7 @@ class ALaCarteAdapter(
             binding.productsAlacarteListItemPrice.text = itemView.context.getString(R.string.all_currencyTitleCompact) +
                     (String.format("%.2f", product.regularPrice))
 
-            binding.productsAlacartePoints.text = PointValueFormatter().getFormattedValue(product.points, true)
+            binding.productsAlacartePoints.text = PointValueFormatter().getFormattedValue(product.points.toFloat(), true)
 
             // a discount shows the sale price and strikes through the regular one
             if (product.discountPrice != 0.00f) {

@@ -16,12 +16,13 @@ class ALaCarteDetailDialog(product: KangarooProductModel,
 
      override fun bindItem(item: KangarooProductModel) {
         super.bindItem(item)
+        val view = requireView()
 
         view.findViewById<FrameLayout>(R.id.featuresDialog_description_itemDetailsReward_frameLayout).visibility = View.VISIBLE
         view.findViewById<TextView>(R.id.featuresDialog_description_itemDetailsReward_textView).visibility = View.VISIBLE
 
         view.findViewById<TextView>(R.id.featuresDialog_description_itemDetailsReward_textView).text =
-            "+" + PointValueFormatter().getFormattedValue(item.points, true)
+            "+" + PointValueFormatter().getFormattedValue(item.points.toFloat(), true)
 
     }
 }

@@ -22,6 +22,7 @@ open class ProductDetailDialog(product: KangarooProductModel,
     : ItemDetailDialog<KangarooProductModel>(viewModelStoreOwner, product) {
 
     override fun bindItem(product: KangarooProductModel) {
+        val view = requireView()
 
         //----------------------------------------------------
         //setting base information----------------------------

@@ -228,11 +228,11 @@ open class TransferDialogFragment(
     }
 
     private fun validateTextMessageForm(): Boolean = phoneFormList.validate(
-        method = TransferDialogFragmentValidateTextMessageFormClosure(this)
+        onValidationFinished = TransferDialogFragmentValidateTextMessageFormClosure(this)
     )
 
     private fun validateEmailMessageForm(): Boolean = emailFormList.validate(
-        method = TransferDialogFragmentValidateEmailMessageFormClosure(this)
+        onValidationFinished = TransferDialogFragmentValidateEmailMessageFormClosure(this)
     )
 
     //Request Points/Money Transfer based on selected transfer type
@@ -274,15 +274,15 @@ open class TransferDialogFragment(
                 val phoneLanguage = resources.configuration.locales[0].language
 
                 viewModel.transferPoints(
-                    selectedEmail = selectedEmail,
-                    selectedText = selectedText,
-                    pointValue = pointValue,
+                    isEmailTransfer = selectedEmail,
+                    isPhoneTransfer = selectedText,
+                    amount = pointValue,
                     recipientEmail = recipientEmail,
                     recipientPhone = recipientPhone,
                     recipientName = recipientName,
-                    senderFullName = senderFullName,
-                    phoneCode = shortCountryCode,
-                    phoneLanguage = phoneLanguage
+                    senderName = senderFullName,
+                    countryCode = shortCountryCode,
+                    language = phoneLanguage
                 )
             }
 
@@ -322,15 +322,15 @@ open class TransferDialogFragment(
                 val phoneLanguage = resources.configuration.locales[0].language
 
                 viewModel.transferMoney(
-                    selectedEmail = selectedEmail,
-                    selectedText = selectedText,
-                    pointValue = pointValue,
+                    isEmailTransfer = selectedEmail,
+                    isPhoneTransfer = selectedText,
+                    amount = pointValue,
                     recipientEmail = recipientEmail,
                     recipientPhone = recipientPhone,
                     recipientName = recipientName,
-                    senderFullName = senderFullName,
-                    phoneCode = shortCountryCode,
-                    phoneLanguage = phoneLanguage
+                    senderName = senderFullName,
+                    countryCode = shortCountryCode,
+                    language = phoneLanguage
                 )
             }
 
@@ -398,7 +398,7 @@ open class TransferDialogFragment(
         val countryListFragment = CountryListDialogFragment(
             parent = parentFragment,
             countryList = countryList,
-            onCountrySelectedCallback = { country ->
+            onCountrySelected = { country ->
                 viewModel.setCountryCode(country)
             }
         )

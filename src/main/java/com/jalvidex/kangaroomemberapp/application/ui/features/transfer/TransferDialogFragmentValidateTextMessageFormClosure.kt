@@ -13,10 +13,11 @@ internal class TransferDialogFragmentValidateTextMessageFormClosure(
 
     override fun invoke(errorMsg: String, editTexts: List<EditTextWithValidation>) {
         if (errorMsg.isNotBlank()) {
-            buildSnackBar(fragment.view!!, errorMsg, Snackbar.LENGTH_INDEFINITE){
+            val okAction: Snackbar.() -> Unit = {
                 action(fragment.getString(R.string.all_okay),
                     AppTheme.colorPrimaryUltraLight)
-            }.show()
+            }
+            buildSnackBar(fragment.view!!, errorMsg, Snackbar.LENGTH_INDEFINITE, okAction).show()
         }
     }
 }
