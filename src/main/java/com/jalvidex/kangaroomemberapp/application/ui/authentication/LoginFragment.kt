@@ -94,7 +94,7 @@ class LoginFragment :
         parent = (parentFragment as NavHostFragment).parentFragment!!
         authViewModel = ViewModelProvider(parent, providerFactory).get(AuthenticationViewModel::class.java)
 
-        mainViewModel.getSmartLockCredentials().observe(this, Observer { smartLockCreds ->
+        mainViewModel.smartLockCredentials.observe(this, Observer { smartLockCreds ->
             autofillSmartLockCredentials(smartLockCreds.id, smartLockCreds.password ?: "")
         })
 
@@ -113,7 +113,7 @@ class LoginFragment :
                     resources.configuration.locale.displayLanguage
             }
         } else {
-            remove(requireView().fragmentLogin_mainGroup, requireView().fragmentLogin_languageSelectorButton)
+            requireView().fragmentLogin_mainGroup.remove(requireView().fragmentLogin_languageSelectorButton)
             requireView().fragmentLogin_languageSelectorButton.visibility = View.INVISIBLE
         }
 
@@ -134,14 +134,14 @@ class LoginFragment :
             requireView().fragmentLogin_editText_password
         )
 
-        authViewModel.getUserAuthSuccessObservable().observe(this, Observer { authenticated ->
+        authViewModel.userAuthSuccessObservable.observe(this, Observer { authenticated ->
             saveSmartLockCredentials(authenticated.first, authenticated.second)
             activityNavigationHost?.navigate(R.id.action_authenticationFragment_to_featureHostFragment)
         })
 
         authViewModel.fetchConglomerateBusinessId()
 
-        authViewModel.getAuthenticationErrorObservable().observe(this, LoginFragmentOnViewCreatedClosure5(this))
+        authViewModel.authenticationErrorObservable.observe(this, LoginFragmentOnViewCreatedClosure5(this))
 
         requireView().loginEmailFragment_signInButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
@@ -167,24 +167,22 @@ class LoginFragment :
     // --- Login ---
     private fun login(username: String, password: String) {
         authViewModel.fetchAuthTokens(username, password)
-        toggleVisibility(requireView().fragmentLogin_mainGroup)
-        toggleVisibility(requireView().fragmentLogin_connectingGroup)
+        requireView().fragmentLogin_mainGroup.toggleVisibility()
+        requireView().fragmentLogin_connectingGroup.toggleVisibility()
     }
 
     private fun validateLoginForm(): Boolean {
         val emailError = AtomicReference<String?>("")
         val passwordError = AtomicReference<String?>("")
-        validate(
-            requireView().fragmentLogin_editText_emailOrPhoneNumber,
+        requireView().fragmentLogin_editText_emailOrPhoneNumber.validate(
             LoginFragmentValidateLoginFormClosure,
-            onError = LoginFragmentValidateLoginFormClosure2(emailError)
+            onInvalid = LoginFragmentValidateLoginFormClosure2(emailError)
         )
-        validate(
-            requireView().fragmentLogin_editText_password,
+        requireView().fragmentLogin_editText_password.validate(
             LoginFragmentValidateLoginFormClosure3,
-            onError = LoginFragmentValidateLoginFormClosure4(passwordError)
+            onInvalid = LoginFragmentValidateLoginFormClosure4(passwordError)
         )
-        val snackBarMessage = buildErrorMessage(emailError.get(), passwordError.get())
+        val snackBarMessage = buildErrorMessage(emailError.get()!!, passwordError.get()!!)
 
         val action: Snackbar.() -> Unit = {
             action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)

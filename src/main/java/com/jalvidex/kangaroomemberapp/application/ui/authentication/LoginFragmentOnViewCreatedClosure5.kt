@@ -28,7 +28,7 @@ internal class LoginFragmentOnViewCreatedClosure5(
         }
         val actionToPerform = {it:Snackbar->it.action(fragment.getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)}
         if (errorMsg?.isNotBlank()!!){
-            fragment.view!!.buildSnackBar(text = errorMsg,duration = Snackbar.LENGTH_INDEFINITE,buildThis = actionToPerform).show()
+            fragment.view!!.buildSnackBar(errorMsg, Snackbar.LENGTH_INDEFINITE, actionToPerform).show()
         }
         fragment.view!!.findViewById<EditTextWithValidation>(R.id.fragmentLogin_editText_password).clearValidation()
         fragment.view!!.findViewById<EditTextWithValidation>(R.id.fragmentLogin_editText_emailOrPhoneNumber).clearValidation()

@@ -4,6 +4,6 @@ import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.validatePhoneOrEm
 
 internal object LoginFragmentValidateLoginFormClosure: (String)->Boolean {
     override fun invoke(p1: String): Boolean {
-        return p1.validatePhoneOrEmail()
+        return validatePhoneOrEmail(p1)
     }
 }

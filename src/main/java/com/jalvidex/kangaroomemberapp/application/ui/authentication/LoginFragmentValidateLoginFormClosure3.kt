@@ -4,6 +4,6 @@ import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.validatePin
 
 internal object LoginFragmentValidateLoginFormClosure3: (String)->Boolean {
     override fun invoke(p1: String): Boolean {
-        return p1.validatePin()
+        return validatePin(p1)
     }
 }

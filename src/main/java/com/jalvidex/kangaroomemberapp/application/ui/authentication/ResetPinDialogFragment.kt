@@ -102,7 +102,7 @@ class ResetPinDialogFragment(
                     if(validateTextMessageForm()) {
                         toggleRequestLoaderVisibility()
                         viewModel.resetPinRequest(KangarooResetPinRequestModel(
-                            deliveryMethodIsText = true,
+                            isPhoneRequest = true,
                             phone = requireView().findViewById<EditTextWithValidation>(R.id.resetPin_editText_phone).text.toString(),
                             countryCode =  requireView().findViewById<EditText>(R.id.resetPin_editText_countryCode).text.toString().take(2)
                         ))
@@ -111,7 +111,7 @@ class ResetPinDialogFragment(
                     if(validateEmailMessageForm()) {
                         toggleRequestLoaderVisibility()
                         viewModel.resetPinRequest(KangarooResetPinRequestModel(
-                            deliveryMethodIsEmail = true,
+                            isEmailRequest = true,
                             email = requireView().findViewById<EditTextWithValidation>(R.id.resetPin_editText_email).text.toString(),
                         ))
                     }
@@ -136,7 +136,7 @@ class ResetPinDialogFragment(
                 viewModel.setPin(KangarooSetPinModel(
                     verificationCode = Integer.parseInt(requireView().findViewById<EditTextWithValidation>(
                         R.id.setNewPin_editText_verificationCode).text.toString()),
-                    pinCode = Integer.parseInt(requireView().findViewById<EditTextWithValidation>(
+                    pin = Integer.parseInt(requireView().findViewById<EditTextWithValidation>(
                         R.id.setNewPin_editText_pinCode).text.toString())
                 ))
             }
@@ -171,26 +171,18 @@ class ResetPinDialogFragment(
         val invalidPinMsg = AtomicReference<String?>("")
         requireView().findViewById<EditTextWithValidation>(R.id.setNewPin_editText_verificationCode).validate(
             ResetPinDialogFragmentValidatePinFormClosure,
-            onInvalidInput = ResetPinDialogFragmentValidatePinFormClosure2(invalidVerificationCodeMsg)
+            onInvalid = ResetPinDialogFragmentValidatePinFormClosure2(invalidVerificationCodeMsg)
         )
         requireView().findViewById<EditTextWithValidation>(R.id.setNewPin_editText_pinCode).validate(
             ResetPinDialogFragmentValidatePinFormClosure3,
-            onInvalidInput = ResetPinDialogFragmentValidatePinFormClosure4(invalidPinMsg)
+            onInvalid = ResetPinDialogFragmentValidatePinFormClosure4(invalidPinMsg)
         )
 
-        buildErrorMessage(arrayOf(invalidVerificationCodeMsg.get()!!, invalidPinMsg.get()!!)).apply {
+        buildErrorMessage(invalidVerificationCodeMsg.get()!!, invalidPinMsg.get()!!).apply {
             if (this.isNotBlank()) {
-                buildSnackBar(
-                    view = view!!,
-                    message = this,
-                    duration = Snackbar.LENGTH_INDEFINITE,
-                    addAction = {
-                        action(
-                            anyText = getString(R.string.all_okay),
-                            actionTextColorId = AppTheme.colorPrimaryUltraLight
-                        )
-                    }
-                ).show()
+                view!!.buildSnackBar(this, Snackbar.LENGTH_INDEFINITE) {
+                    action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                }.show()
             }
         }
 
@@ -198,10 +190,10 @@ class ResetPinDialogFragment(
                 && requireView().findViewById<EditTextWithValidation>(R.id.setNewPin_editText_pinCode).valid
     }
     private fun validateTextMessageForm(): Boolean = phoneFormList.validate(
-        onInvalidInput = ResetPinDialogFragmentValidateTextMessageFormClosure(this)
+        onValidationFinished = ResetPinDialogFragmentValidateTextMessageFormClosure(this)
     )
     private fun validateEmailMessageForm(): Boolean = emailFormList.validate(
-        onInvalidInput = ResetPinDialogFragmentValidateEmailMessageFormClosure(this)
+        onValidationFinished = ResetPinDialogFragmentValidateEmailMessageFormClosure(this)
     )
     internal fun toggleRequestLoaderVisibility() {
         requireView().findViewById<AppCompatTextView>(R.id.resetPin_checkout_label_textView).toggleVisibility()
@@ -233,7 +225,7 @@ class ResetPinDialogFragment(
             CountryListDialogFragment(
                 parent,
                 it,
-                onChange = { viewModel.setCountryCode(it) }
+                onCountrySelected = { viewModel.setCountryCode(it) }
             ).apply {
                 show(this@ResetPinDialogFragment.fragmentManager!!, this.tag)
             }
@@ -253,17 +245,9 @@ class ResetPinDialogFragment(
                 it.msg?.let {
                     resources.getString(R.string.editAccount_pinChangeErrorMsg).apply {
                         if (this.isNotBlank()) {
-                            buildSnackBar(
-                                view = view!!,
-                                message = this,
-                                duration = Snackbar.LENGTH_INDEFINITE,
-                                addAction = {
-                                    action(
-                                        anyText = getString(R.string.all_okay),
-                                        actionTextColorId = AppTheme.colorPrimaryUltraLight
-                                    )
-                                }
-                            ).show()
+                            view!!.buildSnackBar(this, Snackbar.LENGTH_INDEFINITE) {
+                                action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight)
+                            }.show()
                         }
                     }
                 }

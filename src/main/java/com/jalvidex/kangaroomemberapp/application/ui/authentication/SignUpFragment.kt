@@ -91,7 +91,7 @@ class SignUpFragment : BaseFragment<AuthenticationSignupFragmentBinding>(R.layou
         requireView().fragmentSignUp_languageSelectorButton.setOnClickListener(SignUpFragmentOnViewCreatedClosure2(languageSelectorPopup))
         requireView().signupFragmentEmail_signInButton.setOnClickListener(SignUpFragmentOnViewCreatedClosure3(navController))
 
-        viewModel.getCurrentCountryCodeObservable().observe(this, Observer{
+        viewModel.currentCountryCodeObservable.observe(this, Observer{
             requireView().fragmentsignup_editText_countryCode.setText(it.countryCode+"+"+it.phoneCode)
 
             requireView().fragmentsignup_editText_phone.removeTextChangedListener(phoneNumberFormattingWatcher)
@@ -100,8 +100,8 @@ class SignUpFragment : BaseFragment<AuthenticationSignupFragmentBinding>(R.layou
             requireView().fragmentsignup_editText_phone.addTextChangedListener(phoneNumberFormattingWatcher)
         })
 
-        viewModel.getAuthenticationErrorObservable().observe(this, SignUpFragmentOnViewCreatedClosure5(this))
-        viewModel.getCreateAccountSuccessObservable().observe(this, SignUpFragmentOnViewCreatedClosure6(this, navController))
+        viewModel.authenticationErrorObservable.observe(this, SignUpFragmentOnViewCreatedClosure5(this))
+        viewModel.createAccountSuccessObservable.observe(this, SignUpFragmentOnViewCreatedClosure6(this, navController))
 
 
         requireView().signupFragment_signUpButton.setOnClickListener {
@@ -109,25 +109,25 @@ class SignUpFragment : BaseFragment<AuthenticationSignupFragmentBinding>(R.layou
                 viewModel.signUpCustomer(
                     requireView().fragmentsignup_editText_email.text.toString(),
                     requireView().fragmentsignup_editText_phone.text.toString(),
-                    viewModel.getCurrentCountryCodeObservable().value?.countryCode ?: "",
+                    viewModel.currentCountryCodeObservable.value?.countryCode ?: "",
                     resources.configuration.locales[0].language
                 )
             }
         }
 
         requireView().fragmentsignup_button_countryCode.setOnClickListener {
-            if(countryList.isNotEmpty()) showCountryPicker(viewModel.getCountriesListObservable().value)
+            if(countryList.isNotEmpty()) showCountryPicker(viewModel.countriesListObservable.value)
         }
 
-        viewModel.getCountriesListObservable().observe(this, Observer {
+        viewModel.countriesListObservable.observe(this, Observer {
             countryList = it
         })
     }
 
     private fun validateSignUpForm(): Boolean {
 
-        clearValidation(requireView().fragmentsignup_editText_email)
-        clearValidation(requireView().fragmentsignup_editText_phone)
+        requireView().fragmentsignup_editText_email.clearValidation()
+        requireView().fragmentsignup_editText_phone.clearValidation()
 
         val errorMessage = StringBuilder()
 
@@ -137,22 +137,22 @@ class SignUpFragment : BaseFragment<AuthenticationSignupFragmentBinding>(R.layou
                 false
             }
             !requireView().fragmentsignup_editText_phone.text.toString().isBlank() && requireView().fragmentsignup_editText_email.text.toString().isBlank() -> {
-                requireView().fragmentsignup_editText_phone.validate(onError = SignUpFragmentValidateSignUpFormClosure(errorMessage))
+                requireView().fragmentsignup_editText_phone.validate(onInvalid = SignUpFragmentValidateSignUpFormClosure(errorMessage))
             }
             !requireView().fragmentsignup_editText_email.text.toString().isBlank() && requireView().fragmentsignup_editText_phone.text.toString().isBlank() -> {
-                requireView().fragmentsignup_editText_email.validate(onError = SignUpFragmentValidateSignUpFormClosure2(errorMessage))
+                requireView().fragmentsignup_editText_email.validate(onInvalid = SignUpFragmentValidateSignUpFormClosure2(errorMessage))
             }
             else -> {
                 listOf(
                     requireView().fragmentsignup_editText_phone,
                     requireView().fragmentsignup_editText_email
-                ).validate(onError = SignUpFragmentValidateSignUpFormClosure3(errorMessage))
+                ).validate(onInvalid = SignUpFragmentValidateSignUpFormClosure3(errorMessage))
             }
         }
 
         errorMessage.toString().trim().also {
             if (it.isNotBlank()) buildSnackBar(this.view!!, it, Snackbar.LENGTH_INDEFINITE)
-                { it.action(message = getString(R.string.all_okay), actionColor = AppTheme.colorPrimaryUltraLight) }.show()
+                { it.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight) }.show()
         }
 
         return formValid

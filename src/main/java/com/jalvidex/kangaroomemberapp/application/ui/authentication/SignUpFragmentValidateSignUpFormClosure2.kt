@@ -6,6 +6,6 @@ import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.buildErrorMessage
 internal class SignUpFragmentValidateSignUpFormClosure2(private val builder: StringBuilder)
     : (EditTextWithValidation) -> Unit {
     override fun invoke(it: EditTextWithValidation) {
-        buildErrorMessage(builder, it.errorMsg)
+        builder.buildErrorMessage(it.errorMsg)
     }
 }

@@ -538,6 +538,13 @@ fun buildSnackBar(
     return snackbar
 }
 
+@JvmName("buildSnackBarOn")
+fun View.buildSnackBar(
+    message: String,
+    length: Int = Snackbar.LENGTH_INDEFINITE,
+    action: Snackbar.() -> Unit = ViewUtilsBuildSnackBarClosure
+): Snackbar = buildSnackBar(this, message, length, action)
+
 fun Snackbar.action(
     label: String = "Dismiss",
     labelColor: Int = Color.WHITE,
@@ -1040,6 +1047,9 @@ fun generateSupportMessage(msg: String): String{
         R.string.error_supportMessage)}\n${BaseApplication.applicationContext().resources.getString(
         R.string.support_email_address)}"
 }
+
+@JvmName("generateSupportMessageFor")
+fun String.generateSupportMessage() = generateSupportMessage(this)
 
 ////////////////////////////////
 // Element Colors             //
