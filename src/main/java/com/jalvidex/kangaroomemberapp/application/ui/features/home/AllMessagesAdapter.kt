@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jalvidex.kangaroomemberapp.BaseApplication
 import com.jalvidex.kangaroomemberapp.R
-import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getLocationOnScreen
+import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getLocationOnScreen as centerOnScreen
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
 import com.jalvidex.kangaroomemberapp.data.utils.DateValueFormatter
 import com.jalvidex.kangaroomemberapp.databinding.FeaturesHomeInboxCompactListItemBinding
@@ -55,7 +55,7 @@ class AllMessagesAdapter(
                 messageList[position],
                 messageList,
                 messageList.indexOf(message),
-                it.getLocationOnScreen()
+                it.centerOnScreen()
             )
         }
     }

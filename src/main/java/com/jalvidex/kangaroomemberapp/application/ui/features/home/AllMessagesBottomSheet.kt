@@ -15,7 +15,7 @@ import com.jalvidex.kangaroomemberapp.application.di.ui.viewmodelmodules.base.Vi
 import com.jalvidex.kangaroomemberapp.application.ui.base.androidcomponents.BaseBottomSheetDialogFragment
 import com.jalvidex.kangaroomemberapp.application.ui.features.FeaturesFragmentViewModel
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.action
-import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.showSnackBar
+import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.showSnackbar
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.showToast
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
 import com.jalvidex.kangaroomemberapp.databinding.FeaturesGiftCardItemBinding
@@ -50,9 +50,9 @@ class AllMessagesBottomSheet(private val holderFragment: Fragment):
             if(item is KangarooSkeletonMessageModel){
                 showToast("Your campaigns are still loading")
             } else if (item is KangarooNoMessageModel){
-                showSnackBar("You don't have any messages yet", Snackbar.LENGTH_INDEFINITE) {
-                    action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight) {
-                        dismiss()
+                showSnackbar("You don't have any messages yet", Snackbar.LENGTH_INDEFINITE) { snackbar ->
+                    snackbar.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight) {
+                        snackbar.dismiss()
                     }
                 }
             } else {
@@ -72,11 +72,11 @@ class AllMessagesBottomSheet(private val holderFragment: Fragment):
             message,
             messageList,
             position = position,
-            point = point
+            centerPoint = point
         ) {
-            showSnackBar("Success! Your money has been deposited into your account.", Snackbar.LENGTH_INDEFINITE) {
-                action(context.getString(R.string.all_okay), AppTheme.colorAccentUltralight) {
-                    dismiss()
+            showSnackbar("Success! Your money has been deposited into your account.", Snackbar.LENGTH_INDEFINITE) { snackbar ->
+                snackbar.action(getString(R.string.all_okay), AppTheme.colorAccentUltralight) {
+                    snackbar.dismiss()
                 }
             }
 

@@ -36,13 +36,12 @@ internal class HomeFragmentSetupPopularActionsPopularActionAdapterClosure3(val f
                     // Camera permission denied: explain and offer to open the app settings
                     val message = fragment.context!!.getString(R.string.permission_camera)
                     if (message.isNotBlank()) {
-                        buildSnackBar(
-                            fragment.view!!,
+                        fragment.view!!.buildSnackBar(
                             message,
                             Snackbar.LENGTH_INDEFINITE
                         ) {
                             action(context.getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight) {
-                                openPermissionIntent(fragment)
+                                fragment.openPermissionIntent()
                             }
                         }.show()
                     }

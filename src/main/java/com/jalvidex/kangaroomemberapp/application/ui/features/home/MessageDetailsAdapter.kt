@@ -306,7 +306,7 @@ class MessageDetailsAdapter(
                     TransferType.POINTS -> {
                         binding.featuresDialogDescriptionTextView.text = String.format(
                             context.getString(R.string.transfer_pointsTransferInboxTitle),
-                                message.from, PointValueFormatter().getFormattedValue(message.points)
+                                message.from, PointValueFormatter().getFormattedValue(message.points.toFloat())
                         )
                     }
                 }
@@ -317,7 +317,7 @@ class MessageDetailsAdapter(
                     binding.root.context.getDrawable(R.drawable.ic_wallet_plus)
                 )
                 binding.featuresDialogCallToActionConstraintLayout.setOnClickListener {
-                    onDismissRequested()
+                    viewModel.depositGiftCard(message.giftCardMessageId)
                 }
                 binding.featuresDialogCallToActionLabelTextView.text = context.getString(R.string.giftCard_tapToDepositButtonTitle)
 

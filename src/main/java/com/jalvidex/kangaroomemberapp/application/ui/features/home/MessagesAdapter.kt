@@ -40,14 +40,14 @@ import timber.log.Timber
 
 class MessagesAdapter(
     internal var messageList: List<KangarooInboxMessageModel>,
-    private val messagePositionIndicator: PageIndicatorView2,
+    internal val messagePositionIndicator: PageIndicatorView2,
     listener: (
         KangarooInboxMessageModel,
         List<KangarooInboxMessageModel>,
         Int,
         Point
     ) -> Unit,
-    private val onMoreMessagesButton: () -> Unit
+    internal val onMoreMessagesButton: () -> Unit
 ) :
     BaseAdapter<KangarooInboxMessageModel>(
         messageList, listener
@@ -188,6 +188,7 @@ class MessagesAdapter(
 
     inner class MessageViewHolder(val binding: FeaturesHomeInboxitemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val adapter get() = this@MessagesAdapter
         fun bind(
             message: KangarooInboxMessageModel
         ) {
@@ -202,8 +203,7 @@ class MessagesAdapter(
 
             when (message) {
                 is KangarooSkeletonMessageModel -> {
-                    binding.inboxPagerItemShimmerFrame.shimmer =
-                        Shimmer.AlphaHighlightBuilder().build()
+                    binding.inboxPagerItemShimmerFrame.setShimmer(Shimmer.AlphaHighlightBuilder().build())
                     binding.inboxRecyclerItemDatePlaceholder.visibility = View.VISIBLE
                     binding.inboxRecyclerItemTitlePlaceholder.visibility = View.VISIBLE
 
@@ -213,7 +213,7 @@ class MessagesAdapter(
                 }
 
                 is KangarooNoMessageModel -> {
-                    binding.inboxPagerItemShimmerFrame.shimmer = null
+                    binding.inboxPagerItemShimmerFrame.setShimmer(null)
                     binding.inboxRecyclerItemDatePlaceholder.visibility = View.GONE
                     binding.inboxRecyclerItemTitlePlaceholder.visibility = View.GONE
                     binding.inboxRecyclerItemDateInterpunct.visibility = View.VISIBLE
@@ -253,7 +253,7 @@ class MessagesAdapter(
                         )
                     }
 
-                    binding.inboxPagerItemShimmerFrame.shimmer = null
+                    binding.inboxPagerItemShimmerFrame.setShimmer(null)
                     binding.inboxRecyclerItemDatePlaceholder.visibility = View.GONE
                     binding.inboxRecyclerItemTitlePlaceholder.visibility = View.GONE
                     binding.inboxRecyclerItemDateInterpunct.visibility = View.VISIBLE
@@ -277,7 +277,7 @@ class MessagesAdapter(
 
                 is KangarooTransferMessageModel -> {
 
-                    binding.inboxPagerItemShimmerFrame.shimmer = null
+                    binding.inboxPagerItemShimmerFrame.setShimmer(null)
                     binding.inboxRecyclerItemDatePlaceholder.visibility = View.GONE
                     binding.inboxRecyclerItemTitlePlaceholder.visibility = View.GONE
                     binding.inboxRecyclerItemDateInterpunct.visibility = View.VISIBLE
@@ -316,7 +316,7 @@ class MessagesAdapter(
                                     context.getString(R.string.transfer_pointsTransferInboxTitle)
                                         .format(
                                             message.from,
-                                            PointValueFormatter().getFormattedValue(message.points)
+                                            PointValueFormatter().getFormattedValue(message.points.toFloat())
                                         )
                                 }"
                         }
@@ -336,6 +336,7 @@ class MessagesAdapter(
 
     inner class MoreMessagesViewHolder(val binding: FeaturesHomeInboxitemFinalBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val adapter get() = this@MessagesAdapter
         fun bind() {
             binding.inboxPagerItemMoreButton.setOnClickListener(
                 MessagesAdapterMoreMessagesViewHolderBindClosure(this)
@@ -352,6 +353,7 @@ class MessagesAdapter(
 
     inner class NoMessagesViewHolder(val binding: FeaturesHomeInboxitemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val adapter get() = this@MessagesAdapter
         fun bind(message: KangarooInboxMessageModel) {
             binding.inboxPagerItemShimmerFrame.clipToOutline = true
             binding.inboxPagerItemLayout.setOnClickListener(
@@ -361,7 +363,7 @@ class MessagesAdapter(
             when (message) {
                 is KangarooNoMessageModel -> {
                     binding.inboxPagerItemLayout.setMargins(0, 0, 0, 0)
-                    binding.inboxPagerItemShimmerFrame.shimmer = null
+                    binding.inboxPagerItemShimmerFrame.setShimmer(null)
                     binding.inboxRecyclerItemDatePlaceholder.visibility = View.GONE
                     binding.inboxRecyclerItemTitlePlaceholder.visibility = View.GONE
                     binding.inboxRecyclerItemDateInterpunct.visibility = View.VISIBLE
@@ -380,6 +382,7 @@ class MessagesAdapter(
 
     inner class BannerMessageViewHolder(val binding: FeaturesHomeBannerinboxitemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val adapter get() = this@MessagesAdapter
         fun bind(banner: KangarooBannerModel) {
             binding.bannerInboxPagerItemLayout.setOnClickListener(
                 MessagesAdapterBannerMessageViewHolderBindClosure(

@@ -1,7 +1,7 @@
 package com.jalvidex.kangaroomemberapp.application.ui.features.home
 
 import android.view.View
-import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getLocationOnScreen
+import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getLocationOnScreen as centerOnScreen
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooBannerModel
 
 /** Handles clicks on a banner message.  */
@@ -15,7 +15,7 @@ internal class MessagesAdapterBannerMessageViewHolderBindClosure internal constr
             banner,
             holder.adapter.messageList,
             holder.adapter.messageList.indexOf(banner),
-            view.getLocationOnScreen()
+            view.centerOnScreen()
         )
     }
 }

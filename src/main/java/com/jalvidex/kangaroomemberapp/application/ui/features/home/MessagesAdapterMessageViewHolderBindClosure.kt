@@ -1,7 +1,7 @@
 package com.jalvidex.kangaroomemberapp.application.ui.features.home
 
 import android.view.View
-import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getLocationOnScreen
+import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getLocationOnScreen as centerOnScreen
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooInboxMessageModel
 
 /** Handles clicks on a message.  */
@@ -14,7 +14,7 @@ internal class MessagesAdapterMessageViewHolderBindClosure internal constructor(
             message,
             holder.adapter.messageList,
             holder.adapter.messageList.indexOf(message),
-            view.getLocationOnScreen()
+            view.centerOnScreen()
         )
     }
 }

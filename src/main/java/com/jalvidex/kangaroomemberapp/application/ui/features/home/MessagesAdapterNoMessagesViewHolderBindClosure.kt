@@ -1,7 +1,7 @@
 package com.jalvidex.kangaroomemberapp.application.ui.features.home
 
 import android.view.View
-import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getLocationOnScreen
+import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getLocationOnScreen as centerOnScreen
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooInboxMessageModel
 
 /** A class to handle click events on the no-messages item.  */
@@ -14,7 +14,7 @@ internal class MessagesAdapterNoMessagesViewHolderBindClosure internal construct
             message,
             holder.adapter.messageList,
             holder.adapter.messageList.indexOf(message),
-            view.getLocationOnScreen()
+            view.centerOnScreen()
         )
     }
 }

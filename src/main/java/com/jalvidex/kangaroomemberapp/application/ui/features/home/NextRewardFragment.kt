@@ -126,7 +126,7 @@ class NextRewardFragment : BaseFragment<FeaturesHomeFragmentBinding>(R.layout.fe
     }
 
     fun updateProgress(circleView: CircleView?, tickerView: TickerView?, newValue: Int) {
-        circleView?.refresh(null, newValue, interpolator = FastOutSlowInInterpolator())
+        circleView?.refresh(null, newValue.toFloat(), animationInterpolator = FastOutSlowInInterpolator())
         tickerView?.text = PercentageValueFormatter().getFormattedValue(newValue.toFloat())
     }
 }

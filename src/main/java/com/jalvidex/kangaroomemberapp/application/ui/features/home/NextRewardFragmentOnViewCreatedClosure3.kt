@@ -8,7 +8,7 @@ import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.buildSnackBar
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.showToast
 
 class NextRewardFragmentOnViewCreatedClosure3(
-    private val fragment: NextRewardFragment
+    internal val fragment: NextRewardFragment
 ): View.OnClickListener {
 
     override fun onClick(view: View?) {
@@ -18,11 +18,9 @@ class NextRewardFragmentOnViewCreatedClosure3(
             val rewardDetailDialog = RewardDetailDialog(
                 reward = fragment.nextRewardViewModel.nextRewardObservable.value!!,
                 viewModelStoreOwner = fragment.viewModelStoreOwner,
-                userBranchId = fragment.viewModel.branchesList[0].branchId
+                branchId = fragment.viewModel.branchesList[0].branchId
             ) {
-                fragment.showToast(
-                    displayText = fragment.resources.getString(R.string.dialogItem_rewardRedeemedSuccess)
-                )
+                fragment.showToast(fragment.resources.getString(R.string.dialogItem_rewardRedeemedSuccess))
             }
 
             rewardDetailDialog.show(fragment.fragmentManager!!, rewardDetailDialog.tag)

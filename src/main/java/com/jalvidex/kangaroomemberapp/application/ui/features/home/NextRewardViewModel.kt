@@ -16,7 +16,7 @@ class NextRewardViewModel @Inject constructor(
     val nextRewardObservable = MutableLiveData<KangarooRewardModel>()
 
     fun getNextReward(userBusinessModel: KangarooUserBusinessModel) {
-        nextRewardObservable.value = getNextRewardUseCase.execute(userBusinessModel = userBusinessModel)
+        nextRewardObservable.value = getNextRewardUseCase.execute(userBusiness = userBusinessModel)
     }
 
     fun calculateRewardProgress(reward: KangarooRewardModel, userPointsBalance: Long): Int {

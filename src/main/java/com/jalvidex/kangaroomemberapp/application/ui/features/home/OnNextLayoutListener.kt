@@ -17,8 +17,7 @@ class OnNextLayoutListener internal constructor(internal val refresh: MessagesAd
         refresh.adapter.recyclerView.animate().alpha(1f)
             .setInterpolator(FastOutSlowInInterpolator()).setDuration(250)
             .withEndAction(EndActionRunnable(this))
-        refresh.adapter.messagePositionIndicator
-            .setCount(refresh.adapter.messageList.size)
+        refresh.adapter.messagePositionIndicator.count = refresh.adapter.messageList.size
         refresh.adapter.messagePositionIndicator.setTranslationX(0f)
         refresh.adapter.messagePositionIndicator.animate().alpha(1f).scaleX(1f).scaleY(1f)
             .setInterpolator(FastOutSlowInInterpolator()).duration = 250

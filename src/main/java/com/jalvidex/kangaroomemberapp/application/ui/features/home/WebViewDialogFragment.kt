@@ -40,7 +40,7 @@ class WebViewDialogFragment(
         webView.settings.javaScriptEnabled = true
         webView.settings.useWideViewPort = true
 
-        webView.settings.supportZoom = true
+        webView.settings.setSupportZoom(true)
         webView.settings.builtInZoomControls = true
         webView.settings.displayZoomControls = false
         webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW

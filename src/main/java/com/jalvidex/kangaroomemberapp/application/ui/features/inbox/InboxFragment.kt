@@ -65,7 +65,7 @@ class InboxFragment : BaseFragment<FeaturesHomeFragmentBinding>(R.layout.feature
         val navHostFragment = parentFragment?.parentFragment!! as NavHostFragment
         parent= navHostFragment.parentFragment!!
 
-        context!!.ifRtl {
+        ifRtl(context!!) {
             requireView().findViewById<PageIndicatorView2>(R.id.inboxViewPager_indicator).scaleX = -1f
         }
 
@@ -79,13 +79,13 @@ class InboxFragment : BaseFragment<FeaturesHomeFragmentBinding>(R.layout.feature
 
             when(message){
                 is KangarooSkeletonMessageModel -> {
-                    showToast(this@InboxFragment, getString(R.string.inboxHome_yourCampaignsAreStillLoading))
+                    showToast(getString(R.string.inboxHome_yourCampaignsAreStillLoading))
                     return@MessagesAdapter
                 }
                 is KangarooNoMessageModel -> {
                     val text = getString(R.string.inboxHome_noMessagesYet)
                     val setup: (Snackbar) -> Unit = { snackbar ->
-                        action(snackbar, getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight){
+                        snackbar.action(getString(R.string.all_okay), AppTheme.colorPrimaryUltraLight){
                             snackbar.dismiss()
                         }
                     }
@@ -103,7 +103,7 @@ class InboxFragment : BaseFragment<FeaturesHomeFragmentBinding>(R.layout.feature
 
 
         }, {
-            showDialog(this@InboxFragment, AllMessagesBottomSheet(parent))
+            showDialog(AllMessagesBottomSheet(parent))
         })
 
         val recycler = requireView().findViewById<SpringRecyclerView>(R.id.fragmentHome_inbox_viewPager).apply {
@@ -133,7 +133,7 @@ class InboxFragment : BaseFragment<FeaturesHomeFragmentBinding>(R.layout.feature
     }
 
     private fun showEmailWebView(message: KangarooInboxMessageModel, messageList: List<KangarooInboxMessageModel>, position: Int, dimen: Point) {
-        WebViewDialogFragmentPager(parent, message, messageList, position = position, dimen = dimen) {
+        WebViewDialogFragmentPager(parent, message, messageList, position = position, centerPoint = dimen) {
 
 
             val message = getString(R.string.giftCard_successfulDepositDescription)
