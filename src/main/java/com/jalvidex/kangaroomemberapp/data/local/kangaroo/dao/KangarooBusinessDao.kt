@@ -15,7 +15,7 @@ interface KangarooBusinessDao {
     @Query("SELECT * FROM business_table WHERE id =:businessId")
     fun getBusinesses(businessId:String): List<KangarooBusinessEntity>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(kangarooBusinessEntity: KangarooBusinessEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -7,11 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The saved sign-in that the start reads to choose between the login screen and the signed-in shell. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AuthCacheRepositoryImplTest {
 
     private fun repository() = AuthCacheRepositoryImpl(RuntimeEnvironment.getApplication())
