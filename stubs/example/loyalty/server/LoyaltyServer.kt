@@ -64,7 +64,7 @@ class LoyaltyServer {
 
     private fun handle(ex: HttpExchange) {
         val reply = try {
-            synchronized(store) { route(Request(ex)) }
+            synchronized(store) { route(Request(ex).also { store.calls += it.route to ex.requestHeaders.getFirst("Accept-Language") }) }
         } catch (e: Fail) {
             json(obj("status_code" to e.code, "message" to e.message, "description" to e.message), e.code)
         } catch (e: RuntimeException) {

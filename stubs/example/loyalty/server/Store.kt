@@ -71,6 +71,8 @@ class Store(val base: String) {
     /** What the server "sent" by email or SMS: PINs, verification codes, transfer notices. */
     val outbox = mutableListOf<Sent>()
     val images = mutableMapOf<String, ByteArray>()
+    /** Each request's route and Accept-Language header, in order. */
+    val calls = mutableListOf<Pair<String, String?>>()
     var accessTokenSeconds = 3600L
 
     fun memberById(id: String?) = members.firstOrNull { it.str("id") == id } ?: fail(404, "No member $id")

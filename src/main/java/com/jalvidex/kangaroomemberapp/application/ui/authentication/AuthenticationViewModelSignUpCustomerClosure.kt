@@ -15,7 +15,7 @@ internal class AuthenticationViewModelSignUpCustomerClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.createAccountUseCase.execute(emailAddress, phoneNumber, countryCode, language).collect {
+        viewModel.createAccountUseCase.execute(phoneNumber, emailAddress, countryCode, language).collect {
             when (it) {
                 is Result.Success -> {
                     viewModel.createAccountSuccessObservable.value = true
