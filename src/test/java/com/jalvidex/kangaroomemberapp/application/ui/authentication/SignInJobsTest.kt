@@ -208,6 +208,7 @@ class SignInJobsTest {
     @Test
     fun theLanguagePopupSwitchesTheLocaleAndTheNextCallCarriesIt() {
         val a = loginScreen()
+        assertTrue(waitFor { "GET countries" in routes() && "GET public/business-settings" in routes() })
         a.click(R.id.fragmentLogin_languageSelectorButton)
         val menu = ShadowPopupMenu.getLatestPopupMenu().menu
         val names = RuntimeEnvironment.getApplication().resources.getStringArray(R.array.language_names).toList()
@@ -218,19 +219,17 @@ class SignInJobsTest {
         val before = store.calls.size
         val b = Robolectric.buildActivity(MainActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         assertTrue(waitFor { b.findViewById<TextView>(R.id.fragmentLogin_languageSelectorButtonTitle)?.text == "français" })
-        assertTrue(waitFor { store.calls.size > before })
-        assertEquals("fr", store.calls[before].second)
+        assertTrue(waitFor { "GET countries" in routes().drop(before) })
+        assertEquals(setOf("fr"), store.calls.drop(before).map { it.second }.toSet())
     }
 
     @Test
     fun theConglomerateIdIsFetchedOnceCachedAndUsedLater() {
-        val a = loginScreen()
+        loginScreen()
         val prefs = RuntimeEnvironment.getApplication()
             .getSharedPreferences("com.jalvidex.kangaroomemberapp.publicBusinessSettings", Context.MODE_PRIVATE)
         assertTrue(waitFor { prefs.getString("BUSINESS_CONGLOMERATE_ID", null) == "b-100" })
-        loginScreen().let { b ->
-            assertTrue(host.signIn(b, "alice@example.com", "1234"))
-        }
+        assertTrue(host.signIn(loginScreen(), "alice@example.com", "1234"))
         assertEquals(1, routes().count { it == "GET public/business-settings" })
         assertTrue(waitFor { routes().any { it.startsWith("GET users/me/businesses/b-100") } })
     }
