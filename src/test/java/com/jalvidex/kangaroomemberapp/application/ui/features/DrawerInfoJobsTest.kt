@@ -58,6 +58,7 @@ class DrawerInfoJobsTest {
 
     private fun shell(): FragmentActivity {
         val activity = host.start().get()
+        // the device's accelerometer, which OrientationManager listens to
         shadowOf(activity.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         assertTrue(host.signIn(activity, "alice@example.com", "1234"))
         assertTrue(waitFor { activity.findViewById<TickerView>(R.id.featureHost_customerAccount_PointBalance).text.startsWith("500") })
