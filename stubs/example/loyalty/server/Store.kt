@@ -353,7 +353,7 @@ class Store(val base: String) {
         return obj("data" to txJson(record(m, b.str("id")!!, "Check-in", points, 0.0)))
     }
 
-    private fun transfer(m: JsonObject, body: JsonObject, isPoints: Boolean): Nothing? {
+    private fun transfer(m: JsonObject, body: JsonObject, isPoints: Boolean): JsonObject {
         val b = business(body.str("business_id"))
         val to = body.getAsJsonObject("to") ?: fail(422, "The recipient is required")
         val receiver = lookup(to.str("email"), to.str("phone"), to.str("country_code")) ?: fail(404, "The recipient is not a member")
@@ -362,11 +362,11 @@ class Store(val base: String) {
         val points = if (isPoints) quantity.toLong() else 0
         val amount = if (isPoints) 0.0 else quantity
         credit(m, b.str("id")!!, -points, -amount)
-        record(m, b.str("id")!!, if (isPoints) "Points Transfer - Sender" else "Amount Transfer - Sender", -points, 0.0 - amount)
+        val tx = record(m, b.str("id")!!, if (isPoints) "Points Transfer - Sender" else "Amount Transfer - Sender", -points, 0.0 - amount)
         val senderName = body.getAsJsonObject("from")?.str("name") ?: "${m.str("first_name")} ${m.str("last_name")}"
         transfers += Transfer(nextId++, b.str("id")!!, m, receiver, senderName, to.str("name").orEmpty(), points, amount, giftcard, now())
         send(to.str("email"), to.str("phone"), "$senderName sent you ${if (isPoints) "$points points" else giftcard?.str("title") ?: "$amount credit"} at ${b.str("name")}")
-        return null
+        return obj("data" to txJson(tx))
     }
 
     private fun message(m: JsonObject, t: Transfer) = obj(

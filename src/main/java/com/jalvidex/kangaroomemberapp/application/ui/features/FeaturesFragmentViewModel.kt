@@ -349,6 +349,7 @@ class FeaturesFragmentViewModel @Inject constructor(
 
     internal fun setBusinessList(businesses: List<KangarooBusinessModel>) {
         businessList = businesses.toMutableList()
+        if (businesses.size > 1) businessTypeObservable.postValue(BusinessType.CONGLOMERATE)
     }
 
     /**
