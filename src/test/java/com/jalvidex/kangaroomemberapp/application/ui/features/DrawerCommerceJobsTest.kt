@@ -55,7 +55,7 @@ class DrawerCommerceJobsTest {
     private fun signIn() {
         activity = host.start().get()
         assertTrue(host.signIn(activity, "alice@example.com", "1234"))
-        assertTrue(AppHost.waitFor { ticker().text.startsWith("500 ") })
+        assertTrue(AppHost.waitFor { ticker().text.orEmpty().startsWith("500 ") })
     }
 
     private fun ticker() = activity.findViewById<TickerView>(R.id.featureHost_customerAccount_PointBalance)
@@ -213,7 +213,7 @@ class DrawerCommerceJobsTest {
         sheet.click(R.id.featuresBranches_bottomsheet_map_location_openBranchButton)
 
         assertTrue(AppHost.waitFor {
-            activity.findViewById<TextView>(R.id.featureHost_toolbar_branch_title_textView).text == "Northwind Market" && ticker().text.startsWith("120 ")
+            activity.findViewById<TextView>(R.id.featureHost_toolbar_branch_title_textView).text == "Northwind Market" && ticker().text.orEmpty().startsWith("120 ")
         })
         assertEquals("b-102", member("alice@example.com").str("default_business_id"))
     }
@@ -237,7 +237,7 @@ class DrawerCommerceJobsTest {
         transfer(points = true, byEmail = false, recipient = "5145550202", amount = "100")
         assertTrue(shows(activity.getString(R.string.transferDialog_pointsTransferSuccessDescription)))
         assertEquals(400, store.points("1001", "b-101"))
-        assertTrue(AppHost.waitFor { ticker().text.startsWith("400 ") })
+        assertTrue(AppHost.waitFor { ticker().text.orEmpty().startsWith("400 ") })
 
         transfer(points = false, byEmail = true, recipient = "bob@example.com", amount = "15")
         assertTrue(shows(activity.getString(R.string.transferDialog_moneyTransferSuccessDescription)))

@@ -61,7 +61,7 @@ class DrawerInfoJobsTest {
         // the device's accelerometer, which OrientationManager listens to
         shadowOf(activity.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         assertTrue(host.signIn(activity, "alice@example.com", "1234"))
-        assertTrue(waitFor { activity.findViewById<TickerView>(R.id.featureHost_customerAccount_PointBalance).text.startsWith("500") })
+        assertTrue(waitFor { activity.findViewById<TickerView>(R.id.featureHost_customerAccount_PointBalance).text.orEmpty().startsWith("500") })
         return activity
     }
 
