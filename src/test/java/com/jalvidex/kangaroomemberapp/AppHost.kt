@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController
  *  content providers (Robolectric creates BaseApplication but not them), and the launcher activity. */
 class AppHost {
     val server = LoyaltyServer()
+    private val started = mutableListOf<ActivityController<MainActivity>>()
 
     init {
         System.setProperty("kangaroo.api.url", server.start())
@@ -31,9 +32,13 @@ class AppHost {
     }
 
     /** Starts the app as the launcher does; each start reads what the earlier ones saved. */
-    fun start(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun start(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }
 
-    fun stop() = server.stop()
+    /** Closes the screens left open (so late answers of background work find no window) and the server. */
+    fun stop() {
+        started.filterNot { it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
 
     /** Signs in on the login screen the app lands on, as a member would; true once the signed-in shell shows. */
     fun signIn(activity: Activity, emailOrPhone: String, pin: String): Boolean {
