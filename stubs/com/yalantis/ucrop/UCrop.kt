@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.fragment.app.Fragment
+import java.io.File
 import kotlin.math.min
 
 /**
@@ -44,7 +45,7 @@ class UCrop private constructor(private val source: Uri, private val destination
         }
         val scale = min(1f, min(maxWidth.toFloat() / image.width, maxHeight.toFloat() / image.height))
         image = Bitmap.createScaledBitmap(image, (image.width * scale).toInt(), (image.height * scale).toInt(), true)
-        resolver.openOutputStream(destination)!!.use { image.compress(options.compressFormat, options.compressionQuality, it) }
+        File(destination.path!!).outputStream().use { image.compress(options.compressFormat, options.compressionQuality, it) }
         @Suppress("DEPRECATION")
         fragment.onActivityResult(REQUEST_CROP, Activity.RESULT_OK, Intent().putExtra(EXTRA_OUTPUT_URI, destination))
     }

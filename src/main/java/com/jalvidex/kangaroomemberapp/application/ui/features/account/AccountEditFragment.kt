@@ -24,6 +24,7 @@ import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.openCropActivity
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.openImagePicker
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.showDialog
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.tmpPhotoPath
+import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.validateName
 import com.jalvidex.kangaroomemberapp.databinding.FeaturesEditAccountFragmentBinding
 import com.jalvidex.kangaroomemberapp.domain.model.Genders
 import com.yalantis.ucrop.UCrop
@@ -64,6 +65,10 @@ class AccountEditFragment(
             editAccountBottomSheetProfilePhotoGalleryButton.setOnClickListener { openImagePicker() }
             editAccountBottomSheetProfilePhotoCameraButton.setOnClickListener { openCamera() }
             editAccountBottomSheetSaveButton.setOnClickListener {
+                val blankNames = listOf(editAccountBottomSheetFirstNameEditText, editAccountBottomSheetLastNameEditText)
+                    .filter { !validateName(it.text.toString()) }
+                blankNames.forEach { it.error = getString(R.string.error_nameRequired) }
+                if (blankNames.isNotEmpty()) return@setOnClickListener
                 saveRequested = true
                 viewModel.updateUserProfile(
                     editAccountBottomSheetFirstNameEditText.text.toString(),
@@ -75,6 +80,7 @@ class AccountEditFragment(
             }
         }
 
+        viewModel.fetchUserProfile()
         viewModel.userProfileObservable.observe(viewLifecycleOwner, Observer { profile ->
             if (saveRequested) {
                 saveCallback.onAccountSaved(updatedLanguageCode)
