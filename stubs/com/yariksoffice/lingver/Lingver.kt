@@ -21,17 +21,19 @@ class Lingver private constructor(private val prefs: SharedPreferences, private 
 
     fun setLocale(context: Context, locale: Locale) {
         prefs.edit().putString(KEY_LOCALE, locale.toLanguageTag()).apply()
-        update(context.applicationContext, locale)
         update(context, locale)
     }
 
+    /** As Lingver does: the context given and its application context. */
     private fun update(context: Context, locale: Locale) {
         Locale.setDefault(locale)
-        val resources = context.resources
-        val configuration = Configuration(resources.configuration)
-        configuration.setLocale(locale)
-        @Suppress("DEPRECATION")
-        resources.updateConfiguration(configuration, resources.displayMetrics)
+        listOf(context, context.applicationContext).distinct().forEach {
+            val resources = it.resources
+            val configuration = Configuration(resources.configuration)
+            configuration.setLocale(locale)
+            @Suppress("DEPRECATION")
+            resources.updateConfiguration(configuration, resources.displayMetrics)
+        }
     }
 
     companion object {

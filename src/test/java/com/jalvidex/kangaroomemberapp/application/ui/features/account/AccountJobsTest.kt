@@ -8,7 +8,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
-import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity

@@ -140,10 +140,12 @@ class SettingsJobsTest {
         edit.click(R.id.editAccountBottomSheet_saveButton)
         assertTrue(AppHost.waitFor { alice["language"].asString == "fr" })
 
-        val viewModel = ViewModelProvider(find(activity, FeaturesFragment::class.java)!!).get(FeaturesFragmentViewModel::class.java)
         assertTrue(AppHost.waitFor { Lingver.getInstance().getLocale().language == "fr" })
         assertTrue(activity.isFinishing)
         assertNotNull(shadowOf(activity).nextStartedActivity)
+        val restarted = host.start().get()
+        assertTrue(AppHost.waitFor { find(restarted, FeaturesFragment::class.java) != null })
+        val viewModel = ViewModelProvider(find(restarted, FeaturesFragment::class.java)!!).get(FeaturesFragmentViewModel::class.java)
         assertTrue(AppHost.waitFor { viewModel.userProductList.any { it.description == "Un double." } })
     }
 }
