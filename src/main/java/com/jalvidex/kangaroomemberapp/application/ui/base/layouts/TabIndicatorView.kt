@@ -21,11 +21,14 @@ class TabIndicatorView @JvmOverloads constructor(
     var fillColor = 0
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
+    private var drawnWidth = 0
+
     val viewWidth: Int
-        get() = width
+        get() = drawnWidth
 
     fun setViewWidth(width: Int) {
-        layoutParams = layoutParams.also { it.width = width }
+        drawnWidth = width
+        invalidate()
     }
 
     fun setupShape() {
@@ -54,7 +57,7 @@ class TabIndicatorView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         val radius = height / 2f
-        canvas.drawRoundRect(0f, 0f, width.toFloat(), height.toFloat(), radius, radius, paint)
+        canvas.drawRoundRect(0f, 0f, viewWidth.toFloat(), height.toFloat(), radius, radius, paint)
     }
 
     companion object {
