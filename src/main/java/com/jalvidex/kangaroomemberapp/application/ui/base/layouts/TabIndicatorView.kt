@@ -25,7 +25,7 @@ class TabIndicatorView @JvmOverloads constructor(
         get() = width
 
     fun setViewWidth(width: Int) {
-        layoutParams = layoutParams.also { it.width = width }
+        right = left + width
     }
 
     fun setupShape() {
