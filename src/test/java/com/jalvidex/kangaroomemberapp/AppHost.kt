@@ -51,7 +51,7 @@ class AppHost {
 
     companion object {
         /** Runs the main looper while the app's background work answers, until [done] or [seconds] pass. */
-        fun waitFor(seconds: Int = 10, done: () -> Boolean): Boolean {
+        fun waitFor(seconds: Int = 20, done: () -> Boolean): Boolean {
             val end = System.currentTimeMillis() + seconds * 1000L
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()

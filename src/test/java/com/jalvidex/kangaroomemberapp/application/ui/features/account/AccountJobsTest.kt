@@ -149,7 +149,7 @@ class AccountJobsTest {
         val store = host.server.store
         assertTrue(AppHost.waitFor { store.images.keys.any { it.startsWith("profile-1001-") } })
         val url = "${store.base}images/${store.images.keys.first { it.startsWith("profile-1001-") }}"
-        AppHost.waitFor { viewModel(activity).userProfileImageUrl == url }
+        assertTrue(AppHost.waitFor { viewModel(activity).userProfileImageUrl == url })
         edit.click(R.id.editAccountBottomSheet_saveButton)
         assertTrue(AppHost.waitFor { alice.get("profile_photo").asString == url })
         assertTrue(AppHost.waitFor { viewModel(activity).userProfileObservable.value?.profilePhotoUrl == url })
