@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +14,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.jalvidex.kangaroomemberapp.AppHost
 import com.jalvidex.kangaroomemberapp.R
+import com.jalvidex.kangaroomemberapp.application.ui.features.home.HomeFragment
+import com.jalvidex.kangaroomemberapp.application.ui.features.offersandrewards.OffersFragment
+import com.jalvidex.kangaroomemberapp.application.ui.features.products.ProductsFragment
 import com.robinhood.ticker.TickerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,6 +76,21 @@ class ShellJobsTest {
         val model = activity.shellModel()
         assertEquals(listOf("b-101", "b-102"), model.businessList?.map { it.id })
         assertTrue(settle { model.socialMediaLinkListObservable.value?.size == 2 })
+    }
+
+    @Test
+    fun movesBetweenHomeRewardsAndProductsByTheBottomBarAndTheDrawer() {
+        val activity = signedIn()
+        activity.findViewById<View>(R.id.rewardsFragment_dest).performClick()
+        assertTrue(settle { activity.shown<OffersFragment>()?.isVisible == true })
+        activity.findViewById<View>(R.id.productsFragment_dest).performClick()
+        assertTrue(settle { activity.shown<ProductsFragment>()?.isVisible == true && !activity.shown<OffersFragment>()!!.isVisible })
+        views(activity.findViewById(R.id.featureHost_toolbar)).first { it is ImageButton }.performClick()
+        settle(1) { false }
+        var item = views(activity.findViewById(R.id.featureHost_drawerMenuRecyclerView)).first { (it as? TextView)?.text?.toString() == "Home" }
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        assertTrue(settle { activity.shown<HomeFragment>()!!.isVisible && !activity.shown<ProductsFragment>()!!.isVisible })
     }
 
     @Test
