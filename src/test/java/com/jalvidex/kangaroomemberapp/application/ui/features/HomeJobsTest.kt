@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvidex.kangaroomemberapp.AppHost
 import com.jalvidex.kangaroomemberapp.R
+import com.jalvidex.kangaroomemberapp.application.ui.features.offersandrewards.RewardDetailDialog
 import com.jalvidex.kangaroomemberapp.application.ui.features.frequentbuyer.FrequentBuyerFragmentBottomSheet
 import com.jalvidex.kangaroomemberapp.application.ui.features.giftcards.GiftCardsFragmentBottomSheet
 import com.jalvidex.kangaroomemberapp.application.ui.features.home.WebViewDialogFragment
@@ -37,6 +38,8 @@ class HomeJobsTest {
         assertTrue(settle { activity.findViewById<TextView>(R.id.nextRewardListItem_title).text == "20% off" })
         assertEquals("800 Points", activity.findViewById<TextView>(R.id.nextRewardListItem_amount).text.toString())
         assertEquals("${500 * 100 / 800}%", activity.findViewById<TickerView>(R.id.nextRewardListItem_tickerView).text)
+        activity.findViewById<View>(R.id.fragmentHome_include_nextReward).performClick()
+        assertTrue(settle { activity.shown<RewardDetailDialog>()?.isAdded == true && activity.textShown("20% off") })
     }
 
     @Test
