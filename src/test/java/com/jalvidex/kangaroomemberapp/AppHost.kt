@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import org.robolectric.RuntimeEnvironment
 import com.jalvidex.kangaroomemberapp.application.ui.main.MainActivity
 import example.loyalty.server.LoyaltyServer
@@ -59,6 +62,18 @@ class AppHost {
                 Thread.sleep(20)
             }
             return false
+        }
+
+        /** The first fragment of [type] with a view, at any depth of the activity's fragment managers. */
+        fun <T : Fragment> find(activity: FragmentActivity, type: Class<T>): T? {
+            fun walk(fm: FragmentManager): Fragment? =
+                fm.fragments.firstNotNullOfOrNull { f -> f.takeIf { type.isInstance(it) && it.view != null } ?: walk(f.childFragmentManager) }
+            return type.cast(walk(activity.supportFragmentManager))
+        }
+
+        fun <T : Fragment> await(activity: FragmentActivity, type: Class<T>): T {
+            waitFor { find(activity, type) != null }
+            return find(activity, type)!!
         }
 
         /** Visible views of the activity's window, one per line: class, id name and text. */

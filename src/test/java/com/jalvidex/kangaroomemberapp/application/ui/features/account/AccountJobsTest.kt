@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.jalvidex.kangaroomemberapp.AppHost
+import com.jalvidex.kangaroomemberapp.AppHost.Companion.await
+import com.jalvidex.kangaroomemberapp.AppHost.Companion.find
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.ui.features.FeaturesFragment
 import com.jalvidex.kangaroomemberapp.application.ui.features.FeaturesFragmentViewModel
@@ -42,17 +44,6 @@ class AccountJobsTest {
     private fun signedIn(): FragmentActivity = host.start().get().also {
         assertTrue(host.signIn(it, "alice@example.com", "1234"))
         AppHost.waitFor { it.findViewById<TextView>(R.id.featureHost_toolbar_branch_title_textView)?.text == "Northwind Café" }
-    }
-
-    private fun <T : Fragment> find(activity: FragmentActivity, type: Class<T>): T? {
-        fun walk(fm: FragmentManager): Fragment? =
-            fm.fragments.firstNotNullOfOrNull { f -> f.takeIf { type.isInstance(it) && it.view != null } ?: walk(f.childFragmentManager) }
-        return type.cast(walk(activity.supportFragmentManager))
-    }
-
-    private fun <T : Fragment> await(activity: FragmentActivity, type: Class<T>): T {
-        AppHost.waitFor { find(activity, type) != null }
-        return find(activity, type)!!
     }
 
     private fun openSummary(activity: FragmentActivity): AccountDetailFragmentBottomSheet {

@@ -6,10 +6,11 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvidex.kangaroomemberapp.AppHost
+import com.jalvidex.kangaroomemberapp.AppHost.Companion.await
+import com.jalvidex.kangaroomemberapp.AppHost.Companion.find
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.ui.features.FeaturesFragment
 import com.jalvidex.kangaroomemberapp.application.ui.features.FeaturesFragmentViewModel
@@ -40,17 +41,6 @@ class SettingsJobsTest {
 
     @After
     fun stop() = host.stop()
-
-    private fun <T : Fragment> find(activity: FragmentActivity, type: Class<T>): T? {
-        fun walk(fm: FragmentManager): Fragment? =
-            fm.fragments.firstNotNullOfOrNull { f -> f.takeIf { type.isInstance(it) && it.view != null } ?: walk(f.childFragmentManager) }
-        return type.cast(walk(activity.supportFragmentManager))
-    }
-
-    private fun <T : Fragment> await(activity: FragmentActivity, type: Class<T>): T {
-        AppHost.waitFor { find(activity, type) != null }
-        return find(activity, type)!!
-    }
 
     private fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
 
