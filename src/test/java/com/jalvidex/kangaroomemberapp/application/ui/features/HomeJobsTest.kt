@@ -12,6 +12,15 @@ import com.jalvidex.kangaroomemberapp.application.ui.features.offersandrewards.R
 import com.jalvidex.kangaroomemberapp.application.ui.features.frequentbuyer.FrequentBuyerFragmentBottomSheet
 import com.jalvidex.kangaroomemberapp.application.ui.features.giftcards.GiftCardsFragmentBottomSheet
 import com.jalvidex.kangaroomemberapp.application.ui.features.home.WebViewDialogFragment
+import com.jalvidex.kangaroomemberapp.application.ui.features.home.WebViewDialogFragmentPager
+import com.jalvidex.kangaroomemberapp.application.ui.features.inbox.InboxFragment
+import com.jalvidex.kangaroomemberapp.domain.model.KangarooBannerModel
+import com.jalvidex.kangaroomemberapp.domain.model.KangarooCampaignMessageModel
+import com.jalvidex.kangaroomemberapp.domain.model.KangarooTransferMessageModel
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import example.loyalty.server.Transfer
+import example.loyalty.server.now
 import com.jalvidex.kangaroomemberapp.application.ui.features.qrcheckin.QRCheckInFragment
 import com.jalvidex.kangaroomemberapp.application.ui.features.socialmedialinks.SocialMediaLinksFragmentBottomSheet
 import com.robinhood.ticker.TickerView
@@ -72,5 +81,56 @@ class HomeJobsTest {
             tap(7 + n)
             assertTrue(settle { activity.textShown("Link $n is not available") })
         }
+    }
+
+    /** Bob has sent Alice a $25 gift card at the café; it waits in her inbox until she deposits it. */
+    private fun receiveGiftCard(): Transfer {
+        val store = host.server.store
+        val card = store.businesses[0].getAsJsonArray("giftcards")[0].asJsonObject
+        return Transfer(9002, "b-101", store.memberById("1002"), store.memberById("1001"), "Bob", "Alice", 0, 25.0, card, now())
+            .also { store.transfers += it }
+    }
+
+    /** Scrolls the carousel to the card at [position] and taps it once it shows its message (not the loading
+     *  skeleton); the page dialog that opens. */
+    private fun openMessage(activity: Activity, position: Int): WebViewDialogFragmentPager {
+        val carousel = activity.findViewById<RecyclerView>(R.id.fragmentHome_inbox_viewPager)
+        carousel.scrollToPosition(position)
+        val card = { carousel.findViewHolderForAdapterPosition(position)?.itemView }
+        assertTrue(settle { card()?.findViewById<View>(R.id.inboxRecyclerItem_title)?.visibility == View.VISIBLE })
+        card()!!.findViewById<View>(R.id.inboxPagerItem_layout).performClick()
+        assertTrue(settle { activity.shown<WebViewDialogFragmentPager>()?.view != null })
+        return activity.shown()!!
+    }
+
+    @Test
+    fun inboxShowsTheMessagesAndOpensTheirPages() {
+        receiveGiftCard()
+        val activity = signedIn()
+        val inbox = AppHost.await(activity as FragmentActivity, InboxFragment::class.java)
+        assertTrue(settle { inbox.inboxAdapter.messageList.size == 4 })
+        val messages = inbox.inboxAdapter.messageList
+        assertTrue(messages[0] is KangarooTransferMessageModel)
+        assertTrue(messages[1] is KangarooBannerModel)
+        assertEquals(listOf(901, 902), messages.drop(2).map { (it as KangarooCampaignMessageModel).campaignMessageId })
+        val page = openMessage(activity, 3)
+        assertEquals(3, page.requireView().findViewById<ViewPager2>(R.id.fragmentHome_inbox_webview_viewPager).currentItem)
+        assertTrue(settle { activity.textShown("A pastry on us") })
+    }
+
+    @Test
+    fun depositsAReceivedGiftCard() {
+        val transfer = receiveGiftCard()
+        val activity = signedIn()
+        val inbox = AppHost.await(activity as FragmentActivity, InboxFragment::class.java)
+        assertTrue(settle { inbox.inboxAdapter.messageList.firstOrNull() is KangarooTransferMessageModel })
+        val page = openMessage(activity, 0)
+        val pages = page.requireView().findViewById<ViewPager2>(R.id.fragmentHome_inbox_webview_viewPager).getChildAt(0) as RecyclerView
+        assertTrue(settle { pages.findViewHolderForAdapterPosition(0) != null })
+        pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.featuresDialog_call_to_action_constraintLayout).performClick()
+        assertTrue(settle { activity.shellModel().userBusinessObservable.value?.creditBalance == 65.0 })
+        assertEquals("deposited", transfer.status)
+        assertEquals(65.0, host.server.store.balance(host.server.store.memberById("1001"), "b-101")["giftcard"].asDouble, 0.001)
+        assertTrue(settle { activity.shown<WebViewDialogFragmentPager>() == null && activity.textShown(activity.getString(R.string.giftCard_successfulDepositDescription)) })
     }
 }
