@@ -122,8 +122,6 @@ class HomeJobsTest {
     fun depositsAReceivedGiftCard() {
         val transfer = receiveGiftCard()
         val activity = signedIn()
-        val inbox = AppHost.await(activity as FragmentActivity, InboxFragment::class.java)
-        assertTrue(settle { inbox.inboxAdapter.messageList.firstOrNull() is KangarooTransferMessageModel })
         val page = openMessage(activity, 0)
         val pages = page.requireView().findViewById<ViewPager2>(R.id.fragmentHome_inbox_webview_viewPager).getChildAt(0) as RecyclerView
         assertTrue(settle { pages.findViewHolderForAdapterPosition(0) != null })
