@@ -93,7 +93,7 @@ class LoyaltyServer {
         on("GET public/business-settings")?.let { return json(s.publicSettings()) }
         on("GET images/(.+)")?.let { (name) -> return Reply(200, s.images[name] ?: BLANK_PNG, "image/png") }
         on("GET paypal/approve")?.let { return html(s.approvalPage(r.query["paymentId"])) }
-        on("GET paypal/return")?.let { return html("<html><body><p>Payment approved.</p></body></html>") }
+        on("GET paypal/return")?.let { return html("<html><body><p>Payment ${if (r.query["success"] == "true") "approved" else "not approved"}.</p></body></html>") }
 
         val me = s.member(r.ex.requestHeaders.getFirst("Authorization"))
         on("GET users/me")?.let { return json(s.profile(me)) }

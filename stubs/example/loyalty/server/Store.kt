@@ -335,13 +335,11 @@ class Store(val base: String) {
         else -> fail(422, "Unknown intent ${body.str("intent")}")
     }
 
-    private fun JsonObject.either(name: String, kotlinName: String) = get(name) ?: get(kotlinName)
-
     private fun redeem(m: JsonObject, body: JsonObject): JsonObject {
-        val rewards = body.either("catalog_items", "redeemRewardList")?.asJsonArray?.map { find("catalog_items", it.asJsonObject["id"].asInt) }
+        val rewards = body["catalog_items"]?.asJsonArray?.map { find("catalog_items", it.asJsonObject["id"].asInt) }
             ?.takeIf { it.isNotEmpty() } ?: fail(422, "No reward to redeem")
         val b = rewards[0].first
-        val branch = body.either("branch_id", "branchId")?.asString.orEmpty()
+        val branch = body["branch_id"]?.asString.orEmpty()
         if (branch.isNotEmpty() && b.arr("branches").none { it.str("id") == branch }) fail(422, "The branch is not one of this business")
         credit(m, b.str("id")!!, -rewards.sumOf { it.second["points"].asLong })
         rewards.forEach { record(m, b.str("id")!!, "Reward", -it.second["points"].asLong, 0.0) }
@@ -364,7 +362,7 @@ class Store(val base: String) {
         val points = if (isPoints) quantity.toLong() else 0
         val amount = if (isPoints) 0.0 else quantity
         credit(m, b.str("id")!!, -points, -amount)
-        val tx = record(m, b.str("id")!!, if (isPoints) "Points Transfer - Sender" else "Amount Transfer - Sender", -points, 0.0 - amount)
+        val tx = record(m, b.str("id")!!, if (isPoints) "Points Transfer - Sender" else "Amount Transfer - Sender", -points, amount)
         val senderName = body.getAsJsonObject("from")?.str("name") ?: "${m.str("first_name")} ${m.str("last_name")}"
         transfers += Transfer(nextId++, b.str("id")!!, m, receiver, senderName, to.str("name").orEmpty(), points, amount, giftcard, now())
         send(to.str("email"), to.str("phone"), "$senderName sent you ${if (isPoints) "$points points" else giftcard?.str("title") ?: "$amount credit"} at ${b.str("name")}")
@@ -412,21 +410,27 @@ class Store(val base: String) {
             "approval_url" to "${base}paypal/approve?paymentId=${p.id}", "giftcard" to paidCard(p)))
     }
 
-    /** The PayPal approval page: the buyer approves at once and goes on to the success URL the app waits for. */
-    fun approvalPage(paymentId: String?): String {
+    /** The buyer approves [paymentId] on PayPal; only a test makes this call, so payments stay unpaid otherwise. */
+    fun approve(paymentId: String) {
         val p = payments[paymentId] ?: fail(404, "No payment $paymentId")
         p.payerId = "PAYER${p.member.str("id")}"
+    }
+
+    /** The PayPal approval page: it goes on to the app's return URL, a success only once the buyer has approved. */
+    fun approvalPage(paymentId: String?): String {
+        val p = payments[paymentId] ?: fail(404, "No payment $paymentId")
         p.token = p.token ?: "EC-${nextId++}"
-        val back = "${base}paypal/return?success=true&amp;paymentId=${p.id}&amp;token=${p.token}&amp;PayerID=${p.payerId}"
+        val back = "${base}paypal/return?success=${p.payerId != null}&amp;paymentId=${p.id}&amp;token=${p.token}" +
+            (p.payerId?.let { "&amp;PayerID=$it" } ?: "")
         return "<html><head><meta http-equiv=\"refresh\" content=\"0;url=$back\"></head><body><p>PayPal stand-in: " +
             "${p.giftcard.str("title")}, ${p.giftcard["real_value"]} ${paidCard(p).str("currency")}</p><a href=\"$back\">Continue</a></body></html>"
     }
 
     private fun buyGiftcard(m: JsonObject, body: JsonObject): JsonObject {
         val pay = body.getAsJsonObject("paypal_payment") ?: fail(422, "The PayPal payment is required")
-        val p = payments[pay.either("payment_id", "paymentId")?.asString]?.takeIf { it.member === m } ?: fail(404, "No such payment")
-        if (pay["success"]?.asBoolean != true || p.payerId == null || p.payerId != pay.either("payer_id", "payerId")?.asString ||
-            p.token != pay.either("token", "paymentToken")?.asString || body["giftcard_id"]?.asInt != p.giftcard["id"].asInt) {
+        val p = payments[pay["payment_id"]?.asString]?.takeIf { it.member === m } ?: fail(404, "No such payment")
+        if (pay["success"]?.asBoolean != true || p.payerId == null || p.payerId != pay["payer_id"]?.asString ||
+            p.token != pay["token"]?.asString || body["giftcard_id"]?.asInt != p.giftcard["id"].asInt) {
             fail(422, "The payment was not approved")
         }
         if (p.done) fail(422, "The payment was already used")

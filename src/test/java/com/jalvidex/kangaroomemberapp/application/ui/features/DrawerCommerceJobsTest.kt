@@ -132,9 +132,15 @@ class DrawerCommerceJobsTest {
         dialog.click(R.id.giftCardPurchase_checkout_button)
         val web = dialog.requireView().findViewById<WebView>(R.id.giftCardPurchase_payment_webView)
         assertTrue(AppHost.waitFor { shadowOf(web).lastLoadedUrl != null && web.webViewClient != null })
-        val page = URL(shadowOf(web).lastLoadedUrl).readText()
-        val successUrl = Regex("url=([^\"]+)").find(page)!!.groupValues[1].replace("&amp;", "&")
-        web.webViewClient.onPageStarted(web, successUrl, null)
+        val returnUrl = { Regex("url=([^\"]+)").find(URL(shadowOf(web).lastLoadedUrl).readText())!!.groupValues[1].replace("&amp;", "&") }
+        val unpaid = returnUrl()
+        assertTrue(unpaid, unpaid.contains("success=false"))
+        web.webViewClient.onPageStarted(web, unpaid, null)
+        AppHost.waitFor(1) { false }
+        assertTrue(store.transfers.isEmpty() && store.transactions.none { it.name == "Giftcard Purchased - Amount" })
+
+        store.approve(store.payments.keys.single())
+        web.webViewClient.onPageStarted(web, returnUrl(), null)
 
         assertTrue(shows(activity.getString(R.string.giftCard_successfulPurchaseDescription)))
         val sent = store.transfers.single()

@@ -162,6 +162,7 @@ class AccountJobsTest {
         dialog.type(R.id.changePinSettings_passwordConfirmationEditText, "5678")
         dialog.click(R.id.changePinSettingsList_save_button)
         assertTrue(AppHost.waitFor { alice.get("pin").asString == "5678" })
-        assertNotNull(host.server.store.signIn("alice@example.com", "5678"))
+        activity.findViewById<View>(R.id.featureHost_drawerNavigationView_signOut_textView).performClick()
+        assertTrue(host.signIn(activity, "alice@example.com", "5678"))
     }
 }

@@ -20,7 +20,7 @@ import com.jalvidex.kangaroomemberapp.domain.model.KangarooTransferMessageModel
 import com.yariksoffice.lingver.Lingver
 import example.loyalty.server.Transfer
 import example.loyalty.server.Tx
-import example.loyalty.server.now
+import example.loyalty.server.obj
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,17 +85,18 @@ class SettingsJobsTest {
         assertTrue(sms(list, 1))
     }
 
+    /** Alice sends Bob the $25 gift card as the gift-card dialog's request does. */
     private fun sendGiftCard(): Transfer {
-        val bob = store.members.first { it.get("email").asString == "bob@example.com" }
-        val card = store.businesses[0].getAsJsonArray("giftcards")[0].asJsonObject
         store.transactions += Tx(9001, alice, "b-101", "Coupon Tagged", 0, 0.0, "2024-05-01T10:00:00+0000")
-        return Transfer(9002, "b-101", alice, bob, "Alice", "Bob", 0, 25.0, card, now()).also { store.transfers += it }
+        store.transaction(alice, obj("intent" to "transfer_amount", "business_id" to "b-101", "amount" to 25.0, "giftcard_id" to 501,
+            "from" to mapOf("name" to "Alice"), "to" to mapOf("email" to "bob@example.com", "name" to "Bob")))
+        return store.transfers.single()
     }
 
     private fun history(): Pair<FragmentActivity, RecyclerView> {
         val activity = openSettings(R.id.transactionHistory_settings_button)
         val page = await(activity, TransactionHistoryFragment::class.java)
-        return activity to rows(page, R.id.transactionHistoryList_recyclerView, 3)
+        return activity to rows(page, R.id.transactionHistoryList_recyclerView, 4)
     }
 
     @Test
@@ -104,7 +105,8 @@ class SettingsJobsTest {
         val list = history().second
         val items = (list.adapter as TransactionListAdapter).transactionList!!
         assertTrue(items[0] is KangarooTransferMessageModel)
-        assertEquals(listOf(-100L, 120L), items.drop(1).map { (it as KangarooTransactionModel).points })
+        assertEquals(listOf(0L, -100L, 120L), items.drop(1).map { (it as KangarooTransactionModel).points })
+        assertEquals("-$25.0", list.getChildAt(1).findViewById<TextView>(R.id.transactionHistory_listItem_rewardAmount_textView).text)
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.transactionHistory_listItem_cancel_button).visibility)
         assertEquals(View.GONE, list.getChildAt(1).findViewById<View>(R.id.transactionHistory_listItem_cancel_button).visibility)
     }
@@ -116,7 +118,7 @@ class SettingsJobsTest {
         list.getChildAt(0).findViewById<View>(R.id.transactionHistory_listItem_cancel_button).performClick()
         assertTrue(AppHost.waitFor { sent.status == "recalled" })
         assertTrue(AppHost.waitFor { (list.adapter as TransactionListAdapter).transactionList!!.none { it is KangarooTransferMessageModel } })
-        assertEquals(65.0, store.balance(alice, "b-101")["giftcard"].asDouble, 0.001)
+        assertEquals(40.0, store.balance(alice, "b-101")["giftcard"].asDouble, 0.001)
     }
 
     @Test
