@@ -115,6 +115,8 @@ class ShellJobsTest {
         assertEquals("Alice", profile.firstName)
         assertEquals(host.server.store.base + "images/profile-1001.png", profile.profilePhotoUrl)
         assertTrue(settle { "QR1001" in cachedUsers() })
+        // the next reward card fills itself 750 ms after its data comes, and fails once its view is gone
+        assertTrue(settle { first.get().findViewById<TextView>(R.id.nextRewardListItem_title).text == "20% off" })
         first.pause().stop().destroy()
 
         host.stop()
