@@ -80,7 +80,7 @@ class KangarooFirebaseMessagingService @Inject constructor() :
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val pendingIntent = PendingIntent.getActivity(
             this,
-            0,
+            Random.nextInt(),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
@@ -108,12 +108,12 @@ class KangarooFirebaseMessagingService @Inject constructor() :
                 .allowHardware(false) // Disable hardware bitmaps.
                 .build()
             val imageLoader = Coil.imageLoader(baseContext)
-            val result = (imageLoader.execute(request) as SuccessResult).drawable
-            val bitmap = result.toBitmap()
+            val result = (imageLoader.execute(request) as? SuccessResult)?.drawable
+            val bitmap = result?.toBitmap()
 
             // Grab the bitmap and add it to the notification
             val bigImageStyle = NotificationCompat.BigPictureStyle().bigPicture(bitmap)
-            notificationBuilder.setStyle(bigImageStyle)
+            if (bitmap != null) notificationBuilder.setStyle(bigImageStyle)
             NotificationManagerCompat.from(this).notify(Random.nextInt(), notificationBuilder.build())
         }
     }
