@@ -65,6 +65,7 @@ class SessionManager @Inject constructor(
 
 
     fun endSession(){
+        activeSession = null
         CoroutineScope(Dispatchers.IO).launch {
             kangarooRoomDatabase.clearAllTables()
             authCacheRepository.clearAuthData()
