@@ -94,7 +94,7 @@ class LoginFragment :
         parent = (parentFragment as NavHostFragment).parentFragment!!
         authViewModel = ViewModelProvider(parent, providerFactory).get(AuthenticationViewModel::class.java)
 
-        mainViewModel.smartLockCredentials.observe(this, Observer { smartLockCreds ->
+        mainViewModel.smartLockCredentials.observe(viewLifecycleOwner, Observer { smartLockCreds ->
             autofillSmartLockCredentials(smartLockCreds.id, smartLockCreds.password ?: "")
         })
 
@@ -134,14 +134,14 @@ class LoginFragment :
             requireView().fragmentLogin_editText_password
         )
 
-        authViewModel.userAuthSuccessObservable.observe(this, Observer { authenticated ->
+        authViewModel.userAuthSuccessObservable.observe(viewLifecycleOwner, Observer { authenticated ->
             saveSmartLockCredentials(authenticated.first, authenticated.second)
             activityNavigationHost?.navigate(R.id.action_authenticationFragment_to_featureHostFragment)
         })
 
         authViewModel.fetchConglomerateBusinessId()
 
-        authViewModel.authenticationErrorObservable.observe(this, LoginFragmentOnViewCreatedClosure5(this))
+        authViewModel.authenticationErrorObservable.observe(viewLifecycleOwner, LoginFragmentOnViewCreatedClosure5(this))
 
         requireView().loginEmailFragment_signInButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
