@@ -32,8 +32,8 @@ class LoginFragmentFacebookShareTestingClosure internal constructor(
                 }
                 try {
                     //Obtain Facebook User Id
-                    val facebookUserID = graphResponse.jsonObject.getString("id")
-                    Log.i("Facebook User Id", facebookUserID)
+                    val facebookUserID = graphResponse.jsonObject?.getString("id")
+                    if (facebookUserID != null) Log.i("Facebook User Id", facebookUserID)
                 } catch (e: JSONException) {
                     e.fillInStackTrace()
                 }
