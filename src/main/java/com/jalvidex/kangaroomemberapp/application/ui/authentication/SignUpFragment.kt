@@ -75,7 +75,7 @@ class SignUpFragment : BaseFragment<AuthenticationSignupFragmentBinding>(R.layou
         }
 
 
-        requireView().fragmentSignUp_languageSelectorButtonTitle.text =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) requireView().fragmentSignUp_languageSelectorButtonTitle.text =
             resources.configuration.locales[0].displayLanguage
         val languageSelectorPopup = PopupMenu(context!!, requireView().fragmentSignUp_languageSelectorButton)
 
@@ -91,7 +91,7 @@ class SignUpFragment : BaseFragment<AuthenticationSignupFragmentBinding>(R.layou
         requireView().fragmentSignUp_languageSelectorButton.setOnClickListener(SignUpFragmentOnViewCreatedClosure2(languageSelectorPopup))
         requireView().signupFragmentEmail_signInButton.setOnClickListener(SignUpFragmentOnViewCreatedClosure3(navController))
 
-        viewModel.currentCountryCodeObservable.observe(this, Observer{
+        viewModel.currentCountryCodeObservable.observe(viewLifecycleOwner, Observer{
             requireView().fragmentsignup_editText_countryCode.setText(it.countryCode+"+"+it.phoneCode)
 
             requireView().fragmentsignup_editText_phone.removeTextChangedListener(phoneNumberFormattingWatcher)
@@ -100,8 +100,8 @@ class SignUpFragment : BaseFragment<AuthenticationSignupFragmentBinding>(R.layou
             requireView().fragmentsignup_editText_phone.addTextChangedListener(phoneNumberFormattingWatcher)
         })
 
-        viewModel.authenticationErrorObservable.observe(this, SignUpFragmentOnViewCreatedClosure5(this))
-        viewModel.createAccountSuccessObservable.observe(this, SignUpFragmentOnViewCreatedClosure6(this, navController))
+        viewModel.authenticationErrorObservable.observe(viewLifecycleOwner, SignUpFragmentOnViewCreatedClosure5(this))
+        viewModel.createAccountSuccessObservable.observe(viewLifecycleOwner, SignUpFragmentOnViewCreatedClosure6(this, navController))
 
 
         requireView().signupFragment_signUpButton.setOnClickListener {
@@ -119,7 +119,7 @@ class SignUpFragment : BaseFragment<AuthenticationSignupFragmentBinding>(R.layou
             if(countryList.isNotEmpty()) showCountryPicker(viewModel.countriesListObservable.value)
         }
 
-        viewModel.countriesListObservable.observe(this, Observer {
+        viewModel.countriesListObservable.observe(viewLifecycleOwner, Observer {
             countryList = it
         })
     }
