@@ -422,23 +422,24 @@ fun setImageViewResource(imageView: ImageView, resource: Int) {
 
 @BindingAdapter("binding:fontName",
         "binding:fontSize",
-        "binding:characterLists",
         "binding:interpolator",
-        "binding:animateMeasurementChanges", requireAll = false)
-fun bindTickerView(view: TickerView, fontName: String,
+        "binding:animateMeasurementChanges",
+        "binding:characterLists", requireAll = false)
+fun bindTickerView(view: TickerView, fontName: String?,
                    fontSize: Float,
-                   interpolator: Interpolator,
+                   interpolator: Interpolator?,
                    animateMeasurementChange: Boolean,
-                   characterList: String) {
-    val fontString = "fonts/".plus(fontName)
+                   characterList: String?) {
     val context = view.context
-    val typeface = Typeface.createFromAsset(context.assets, fontString)
     view.apply {
-        animationInterpolator = interpolator
+        interpolator?.let { animationInterpolator = it }
         this.animateMeasurementChange = animateMeasurementChange
-        this.typeface = typeface
+        fontName?.let {
+            val fontString = "fonts/".plus(it)
+            this.typeface = Typeface.createFromAsset(context.assets, fontString)
+        }
         textSize = fontSize.spToPx(context).toFloat()
-        setCharacterLists(characterList)
+        characterList?.let { setCharacterLists(it) }
     }
 }
 
