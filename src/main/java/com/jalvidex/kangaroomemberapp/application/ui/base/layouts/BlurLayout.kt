@@ -218,8 +218,8 @@ class BlurLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
         // The bitmap is padded by 4 * shadowBlurRadius to leave room around the shape for the blur
         return Bitmap.createBitmap(
-            roundedWidth+shadowBlurRadius.toInt()*4,
-            roundedHeight+shadowBlurRadius.toInt()*4,
+            (roundedWidth+shadowBlurRadius.toInt()*4).coerceAtLeast(1),
+            (roundedHeight+shadowBlurRadius.toInt()*4).coerceAtLeast(1),
             Bitmap.Config.ARGB_8888
         )
     }
