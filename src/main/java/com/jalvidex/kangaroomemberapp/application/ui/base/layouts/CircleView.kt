@@ -69,7 +69,7 @@ class CircleView @JvmOverloads constructor(
         gradientPaint.strokeWidth = fillWidth
         gradientPaint.isAntiAlias = true
         val bounds = Rect()
-        bounds[left, top, right] = bottom
+        bounds[0, 0, width] = height
         var gradientXStart = 0
         var gradientYStart = 0
         var gradientXEnd = 0
@@ -207,8 +207,8 @@ class CircleView @JvmOverloads constructor(
     }
 
     fun allocateBitmap(measuredWidth: Int, measuredHeight: Int): Bitmap {
-        val downScaledWidth = downScaleSize(measuredWidth.toFloat())
-        val downScaledHeight = downScaleSize(measuredHeight.toFloat())
+        val downScaledWidth = downScaleSize(measuredWidth.toFloat()).coerceAtLeast(1)
+        val downScaledHeight = downScaleSize(measuredHeight.toFloat()).coerceAtLeast(1)
         val reScaledWidth = roundSize(downScaledWidth)
         val reScaledHeight = roundSize(downScaledHeight)
         //calculate roundingScalingFactor so we can map coordinates from sub-scaled drawing to real scaled parent
@@ -281,13 +281,13 @@ class CircleView @JvmOverloads constructor(
         if (hasShadow) {
             drawShadow(canvas)
         }
+        if (hasBg) {
+            canvas.drawOval(shape, bgPaint)
+        }
         if (!hasGradient) {
             canvas.drawArc(shape, 270f, multiplier, false, fillPaint)
         } else {
             canvas.drawArc(shape, 270f, multiplier, false, gradientPaint)
-        }
-        if (hasBg) {
-            canvas.drawOval(shape, bgPaint)
         }
         if (hasFill && !hasGradient) {
             canvas.drawArc(shape, 270f, multiplier, false, fillPaint)
