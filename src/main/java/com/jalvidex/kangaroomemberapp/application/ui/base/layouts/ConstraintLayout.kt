@@ -282,14 +282,14 @@ class ConstraintLayout @JvmOverloads constructor(
 
     override fun setupShape() {
 
-        shapePaint.alpha = (shapeAlpha.div(100f) * 255).toInt()
-
         shapePaint.color = shapeColor
+
+        shapePaint.alpha = (Color.alpha(shapeColor) * shapeAlpha.div(100f)).toInt()
         shapePaint.isAntiAlias = true
 
         if (shapePaint.alpha < 255) {
             shapeHasTransparency = true
-            whiteShapePaint = shapePaint
+            whiteShapePaint = Paint(shapePaint)
             whiteShapePaint.color = Color.WHITE
         }
     }
@@ -421,8 +421,10 @@ class ConstraintLayout @JvmOverloads constructor(
     private fun createShape() {
 
         // create bitmap to draw shadow bitmap on
-        bitmap = allocateBitmap(width - halfStrokeWidth.toInt(), height - halfStrokeWidth.toInt())
-        canvas.setBitmap(bitmap)
+        if (hasShadow) {
+            bitmap = allocateBitmap(width - halfStrokeWidth.toInt(), height - halfStrokeWidth.toInt())
+            canvas.setBitmap(bitmap)
+        }
 
         // main shadow shape
         val shadowLeft = 0.0f + halfStrokeWidth
@@ -438,6 +440,7 @@ class ConstraintLayout @JvmOverloads constructor(
         }
 
         val rect = RectF(shadowLeft, shadowTop, shadowRight, shadowBottom)
+        shape.reset()
         shape.addRoundRect(
             rect,
             cornerRadii, Path.Direction.CCW
