@@ -226,6 +226,7 @@ class LinearLayout @JvmOverloads constructor(
       height - halfStrokeWidth.toInt()
     )
     canvas.setBitmap(bitmap)
+    shape.reset()
     shape.addRoundRect(
       halfStrokeWidth,
       halfStrokeWidth,
