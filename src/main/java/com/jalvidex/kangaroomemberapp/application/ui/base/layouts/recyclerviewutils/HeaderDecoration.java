@@ -34,14 +34,14 @@ public class HeaderDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             final View view = parent.getChildAt(i);
             final int position = parent.getChildAdapterPosition(view);
-            // Draw only for the child whose adapter position equals the child count
-            if (position == parent.getChildCount()) {
+            // Draw only for the first item
+            if (position == 0) {
                 // Save the canvas state
                 c.save();
                 // Move the canvas
                 final int height = mLayout.getMeasuredHeight();
                 final int right = view.getRight();
-                c.translate(200, 0);
+                c.translate(right, 0);
                 mLayout.draw(c);
                 // Restore the canvas
                 c.restore();
