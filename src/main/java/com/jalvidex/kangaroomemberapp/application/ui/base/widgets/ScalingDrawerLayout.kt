@@ -80,7 +80,7 @@ class ScalingDrawerLayout @JvmOverloads constructor(context: Context, attrs: Att
                     scaleX = e
                     scaleY = e
                     translationY = 5.dpToPx(context) * slideOffset
-                    translationX = drawerPos
+                    translationX = if (ifRtl(context)) -drawerPos else drawerPos
                     rotation = (menuRotationDegrees * 1.66).toFloat() * slideOffset
                 }
             }
