@@ -127,15 +127,15 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
 
         navController = activity!!.findNavController(R.id.featureHost_navHostFragment)
 
-        viewModel.drawerCloseRequestedObservable.observe(this, Observer {
+        viewModel.drawerCloseRequestedObservable.observe(viewLifecycleOwner, Observer {
             closeNavigationDrawers(it)
         })
-        viewModel.drawerOpenedObservable.observe(this, Observer {
+        viewModel.drawerOpenedObservable.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<SpringNestedScrollView>(
                 R.id.featureHost_mainContentWithToolbar_layout)
                 .setOnTouchListener(FeaturesFragmentOnViewCreatedClosure2x1(it))
         })
-        viewModel.scrollToTopRequestedLiveData.observe(this, Observer {
+        viewModel.scrollToTopRequestedLiveData.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<SpringNestedScrollView>(
                 R.id.featureHost_mainContentWithToolbar_layout).smoothScrollTo(0, 0)
         })
@@ -173,42 +173,42 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
             R.id.featureHost_mainLayout).apply { clipToOutline = true }
 
         viewModel.fetchUserProfile()
-        viewModel.giftCardDeliveryEvent.observe(this, Observer {
+        viewModel.giftCardDeliveryEvent.observe(viewLifecycleOwner, Observer {
             handleGiftCardDeliveryRequest(it)
         })
-        viewModel.userProfileObservable.observe(this, Observer {
+        viewModel.userProfileObservable.observe(viewLifecycleOwner, Observer {
             coil.Coil.imageLoader(context!!).execute(
                 LoadRequest.Builder(context!!)
                     .data(it.profilePhotoUrl)
                     .build()
             )
         })
-        viewModel.userDataErrorObservable.observe(this, Observer {
+        viewModel.userDataErrorObservable.observe(viewLifecycleOwner, Observer {
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         })
 
         viewModel.requestTokenFirebase()
 
-        viewModel.signOutRequestedObservable.observe(this, Observer {
+        viewModel.signOutRequestedObservable.observe(viewLifecycleOwner, Observer {
             if (it) {
                 signOut(mainNavController)
             }
         })
         setupOfferFromPushObserver()
-        viewModel.userBusinessObservable.observe(this, Observer {
+        viewModel.userBusinessObservable.observe(viewLifecycleOwner, Observer {
             faqLink = it.faqLink
             aboutLink = it.aboutLink
         })
-        viewModel.requestFacebookDialogEvent.observe(this, Observer {
+        viewModel.requestFacebookDialogEvent.observe(viewLifecycleOwner, Observer {
             handleFacebookShareRequest(it.first, it.second)
         })
-        viewModel.postFbShareObservable.observe(this, Observer {
+        viewModel.postFbShareObservable.observe(viewLifecycleOwner, Observer {
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         })
         setupCustomerAccountButton()
         setupAccountPointsObservable()
 
-        viewModel.navigationRequestObservable.observe(this, Observer {
+        viewModel.navigationRequestObservable.observe(viewLifecycleOwner, Observer {
             it.data?.let { it1 ->
                 handleNavigationRequest(
                     it1,
@@ -217,7 +217,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
             }
         })
 
-        viewModel.languageChangeRequestObservable.observe(this, Observer {
+        viewModel.languageChangeRequestObservable.observe(viewLifecycleOwner, Observer {
             activity!!.changeLanguage(it)
         })
 
@@ -260,10 +260,10 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
     fun setupBusinessDataObservation() {
         viewModel.fetchMasterBusiness()
         viewModel.userBusinessLoadingStateObservable
-            .observe(this, FeaturesFragmentSetupBusinessDataObservationClosure)
+            .observe(viewLifecycleOwner, FeaturesFragmentSetupBusinessDataObservationClosure)
         viewModel.businessTypeObservable
-            .observe(this, FeaturesFragmentSetupBusinessDataObservationClosure2(this))
-        viewModel.activeBusinessObservable.observe(this, Observer {
+            .observe(viewLifecycleOwner, FeaturesFragmentSetupBusinessDataObservationClosure2(this))
+        viewModel.activeBusinessObservable.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<TextView>(
                 R.id.featureHost_toolbar_branch_title_textView).text = it.name
         })
@@ -312,14 +312,14 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
 
     fun setupAccountPointsObservable() {
 
-        viewModel.userBusinessObservable.observe(this, Observer {
+        viewModel.userBusinessObservable.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<TickerView>(R.id.featureHost_customerAccount_PointBalance)
                 .text =
                 PointValueFormatter()
                     .getFormattedValue(it.pointBalance.toFloat(), true)
         })
 
-        viewModel.userPointsBalanceObservable.observe(this, Observer {
+        viewModel.userPointsBalanceObservable.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<TickerView>(R.id.featureHost_customerAccount_PointBalance)
                 .text =
                 PointValueFormatter()
@@ -393,7 +393,7 @@ class FeaturesFragment @Inject constructor() : BaseFragment<FeaturesFragmentBind
     }
 
     fun setupOfferFromPushObserver() {
-        viewModel.userBusinessObservable.observe(this, Observer { userBusiness ->
+        viewModel.userBusinessObservable.observe(viewLifecycleOwner, Observer { userBusiness ->
             val intent = activity!!.intent
             if (intent.getStringExtra(KangarooPushNotification.PNConstants.IS_OFFER) != KangarooPushNotification.PNConstants.IS_AN_OFFER) return@Observer
             val offerId = intent.getStringExtra(KangarooPushNotification.PNConstants.OFFER_ID)
