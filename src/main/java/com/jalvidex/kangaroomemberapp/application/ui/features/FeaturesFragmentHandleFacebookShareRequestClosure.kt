@@ -26,7 +26,7 @@ class FeaturesFragmentHandleFacebookShareRequestClosure(private val fragment: Fe
                         fragment.shareDialog!!.show(linkContent)
                     }
                     try {
-                        fragment.fbUserId = response.jsonObject!!.getString("id")
+                        response.jsonObject?.let { fragment.fbUserId = it.getString("id") }
                     } catch (e: JSONException) {
                         e.fillInStackTrace()
                     }
