@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.jalvidex.kangaroomemberapp.BaseApplication
+import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.services.SessionManager
 import com.jalvidex.kangaroomemberapp.application.utils.SingleLiveEvent
 import com.jalvidex.kangaroomemberapp.application.utils.StateLiveData
@@ -266,6 +268,8 @@ class FeaturesFragmentViewModel @Inject constructor(
 
                 else -> {
                     Timber.d("error fetching master business id")
+                    userBusinessLoadingStateObservable.postValue(false)
+                    userDataErrorObservable.postValue(BaseApplication.applicationContext().getString(R.string.error_unknownError))
                 }
             }
         }
