@@ -66,9 +66,10 @@ class DatePickerDialog(private val maximumDate: Date? = null): BaseDialog<Featur
             val cal = Calendar.getInstance()
             cal.set(requireView().findViewById<NumberPicker>(R.id.featuresDateDialog_yearPicker).value,
                     requireView().findViewById<NumberPicker>(R.id.featuresDateDialog_monthPicker).value - 1,
-                    requireView().findViewById<NumberPicker>(R.id.featuresDateDialog_dayPicker).value,
+                    1,
                     0,
                     0)
+            cal.set(Calendar.DAY_OF_MONTH, minOf(requireView().findViewById<NumberPicker>(R.id.featuresDateDialog_dayPicker).value, cal.getActualMaximum(Calendar.DAY_OF_MONTH)))
             callback.onDateSelected(cal.time)
             dismiss()
         }
