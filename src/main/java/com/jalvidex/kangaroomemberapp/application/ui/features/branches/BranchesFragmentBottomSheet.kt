@@ -229,7 +229,7 @@ open class BranchesFragmentBottomSheet(private val holderFragment: Fragment) :
 
     open fun handleBranchSelected(branch: KangarooBranchModel) {
         val branchLatLng = LatLng(branch.lat.toDouble(), branch.long.toDouble())
-        map.animateCamera(
+        if (mapReady) map.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 branchLatLng,
                 cameraZoomLevel
