@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.ViewDataBinding
@@ -164,7 +165,7 @@ class MessageDetailsAdapter(
                 webView.settings.setSupportZoom(true)
                 webView.settings.builtInZoomControls = true
                 webView.settings.displayZoomControls = false
-                webView.settings.mixedContentMode = 0
+                webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 webView.settings.loadWithOverviewMode = true
                 webView.settings.domStorageEnabled = true
             }
@@ -324,10 +325,11 @@ class MessageDetailsAdapter(
             }
             binding.executePendingBindings()
 
-            if(business != null)
+            val brandColor = business?.userBusiness?.brand_color_400
+            if(brandColor != null)
             {
                 reThemeDialog(
-                    Color.parseColor(business.userBusiness?.brand_color_400),
+                    Color.parseColor(brandColor),
                     binding
                 )
             }
