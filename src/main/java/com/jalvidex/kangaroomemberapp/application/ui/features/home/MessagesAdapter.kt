@@ -118,11 +118,12 @@ class MessagesAdapter(
             if (listIsAnimating) {
                 // Applied once the running animation has finished
                 pendingUpdateList.add {
+                    val previousList = messageList
                     replaceList(updatedList)
                     messagePositionIndicator.count = messageList.size
                     notifyDiffUtil(
                         this,
-                        oldList,
+                        previousList,
                         updatedList,
                         MessagesAdapterRefreshListClosure2x1
                     )
