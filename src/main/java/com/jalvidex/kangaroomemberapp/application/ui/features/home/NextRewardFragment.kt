@@ -61,18 +61,19 @@ class NextRewardFragment : BaseFragment<FeaturesHomeFragmentBinding>(R.layout.fe
         requireView().findViewById<TickerView>(R.id.nextRewardListItem_tickerView).textSize = AppTheme.nextRewardTickerFontSize
         requireView().findViewById<TickerView>(R.id.nextRewardListItem_tickerView).textSize = AppTheme.nextRewardTickerFontSize
 
-        viewModel.userBusinessObservable.observe(this, Observer { userBusiness ->
+        viewModel.userBusinessObservable.observe(viewLifecycleOwner, Observer { userBusiness ->
             nextRewardViewModel.getNextReward(userBusiness)
             userPointsBalance = userBusiness.pointBalance
         })
 
-        nextRewardViewModel.nextRewardObservable.observe(this, Observer<KangarooRewardModel>{ nextReward->
+        nextRewardViewModel.nextRewardObservable.observe(viewLifecycleOwner, Observer<KangarooRewardModel>{ nextReward->
             if (nextReward != null) {
                 // Only the first load waits for the placeholder animation
                 val startDelay = if (nextRewardRefreshCount == 0) 750L else 0L
                 nextRewardRefreshCount++
 
                 Handler().postDelayed({
+                    if (view == null) return@postDelayed
                     requireView().findViewById<ShimmerFrameLayout>(R.id.nextRewardListItem_shimmerFrame).setShimmer(null)
 
                     requireView().findViewById<FrameLayout>(R.id.nextRewardListItem_title_placeholder).hide()
@@ -105,7 +106,7 @@ class NextRewardFragment : BaseFragment<FeaturesHomeFragmentBinding>(R.layout.fe
             }
         })
         requireView().findViewById<View>(R.id.fragmentHome_include_nextReward).setOnClickListener(NextRewardFragmentOnViewCreatedClosure3(this))
-        viewModel.switchBusinessObservable.observe(this, Observer<StateLiveData.StateData<Unit>?> { resetViewState() })
+        viewModel.switchBusinessObservable.observe(viewLifecycleOwner, Observer<StateLiveData.StateData<Unit>?> { resetViewState() })
     }
 
     private fun resetViewState() {
