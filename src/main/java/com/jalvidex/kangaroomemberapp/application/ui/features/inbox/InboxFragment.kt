@@ -43,7 +43,7 @@ class InboxFragment : BaseFragment<FeaturesHomeFragmentBinding>(R.layout.feature
         anim.duration = 200
         anim.addUpdateListener(object: ValueAnimator.AnimatorUpdateListener {
             override fun onAnimationUpdate(animation: ValueAnimator) {
-                requireView().findViewById<PageIndicatorView2>(R.id.inboxViewPager_indicator).setProgress(position, animation.animatedValue as Float)
+                view?.findViewById<PageIndicatorView2>(R.id.inboxViewPager_indicator)?.setProgress(position, animation.animatedValue as Float)
             }
         })
         anim.start()
@@ -112,14 +112,14 @@ class InboxFragment : BaseFragment<FeaturesHomeFragmentBinding>(R.layout.feature
         recycler.attachSnapHelperWithListener(PagerSnapHelper(), SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL, this@InboxFragment)
 
 
-        viewModel.userBusinessObservable.observe(this@InboxFragment, Observer {
+        viewModel.userBusinessObservable.observe(viewLifecycleOwner, Observer {
             (viewModel.activeBusinessObservable.value)?.let {business ->
                 inboxViewModel.fetchInboxMessages(business, it)
             }
         })
-        inboxViewModel.inboxMessageListObservable.observe(this@InboxFragment, InboxFragmentOnViewCreatedClosure6(this))
+        inboxViewModel.inboxMessageListObservable.observe(viewLifecycleOwner, InboxFragmentOnViewCreatedClosure6(this))
 
-        viewModel.switchBusinessObservable.observe(this@InboxFragment, Observer {
+        viewModel.switchBusinessObservable.observe(viewLifecycleOwner, Observer {
             resetViewState()
         })
 
