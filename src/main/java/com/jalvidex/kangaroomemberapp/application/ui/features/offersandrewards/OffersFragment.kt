@@ -3,6 +3,7 @@ package com.jalvidex.kangaroomemberapp.application.ui.features.offersandrewards
 import android.graphics.Point
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.CheckedTextView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -263,9 +264,12 @@ class OffersFragment :
 
         requireView().findViewById<LinearLayout>(R.id.featuresOffersFragment_rewards_title_layout)
             .apply {
-                viewTreeObserver.addOnGlobalLayoutListener {
-                    resetRewardsState()
-                }
+                viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        resetRewardsState()
+                    }
+                })
             }
 
     }
