@@ -71,7 +71,7 @@ class RewardsAdapter(
 
     // 0: reward within the current point balance, 1: reward still in progress
     override fun getItemViewType(position: Int): Int {
-        return if (viewModel.userRewardsList[position].points < viewModel.userPointBalance) 0 else 1
+        return if (viewModel.userRewardsList[position].points <= viewModel.userPointBalance) 0 else 1
     }
 
     override fun getItemCount(): Int {
