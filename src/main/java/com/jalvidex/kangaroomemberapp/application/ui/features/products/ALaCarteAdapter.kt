@@ -31,6 +31,7 @@ class ALaCarteAdapter(
 
             // a discount shows the sale price and strikes through the regular one
             if (product.discountPrice != 0.00f) {
+                binding.productsAlacarteListItemSalePrice.visibility = View.VISIBLE
                 binding.productsAlacarteListItemSalePrice.text =
                     itemView.context.getString(R.string.all_currencyTitleCompact) +
                             (String.format("%.2f", product.discountPrice))
@@ -40,10 +41,16 @@ class ALaCarteAdapter(
                     binding.productsAlacarteListItemPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 binding.productsAlacarteListItemSalePrice.visibility = View.GONE
+                binding.productsAlacarteListItemPrice.scaleX = 1.0f
+                binding.productsAlacarteListItemPrice.scaleY = 1.0f
+                binding.productsAlacarteListItemPrice.paintFlags =
+                    binding.productsAlacarteListItemPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
 
             if (product.regularPrice == 0.00f) {
                 binding.productsAlacarteListItemPrice.visibility = View.GONE
+            } else {
+                binding.productsAlacarteListItemPrice.visibility = View.VISIBLE
             }
 
             binding.executePendingBindings()
