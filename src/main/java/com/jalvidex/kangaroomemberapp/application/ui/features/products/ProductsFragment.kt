@@ -55,7 +55,7 @@ class ProductsFragment : BaseFragment<FeaturesProductsFragmentBinding>(R.layout.
         // Reset the state of the fragment and the position
         val handler = Handler()
         handler.postDelayed({
-            resetProductsState()
+            if (getView() != null) resetProductsState()
         }, 200)
     }
 
