@@ -126,7 +126,7 @@ class NotificationSettingsAdapter(
                 position, KangarooNotificationSettingsModel(
                     id = notificationSettingsModel?.id ?: "",
                     businessId = notificationSettingsModel?.businessId ?: "",
-                    businessName = "",
+                    businessName = notificationSettingsModel?.businessName ?: "",
                     allowEmail = holder.binding.communicationSettingsListItemSingleEmailToggleSwitchView.isChecked,
                     allowSms = holder.binding.communicationSettingsListItemSingleSmsToggleSwitchView.isChecked,
                     allowPush = holder.binding.communicationSettingsListItemSinglePushToggleSwitchView.isChecked
