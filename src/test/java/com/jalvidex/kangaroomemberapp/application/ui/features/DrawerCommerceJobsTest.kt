@@ -261,7 +261,13 @@ class DrawerCommerceJobsTest {
         invalid.dismiss()
 
         val tooMuch = transfer(points = true, byEmail = true, recipient = "bob@example.com", amount = "501")
-        assertTrue(AppHost.waitFor { !tooMuch.isAdded })
+        AppHost.waitFor(2) { false }
+        assertTrue(tooMuch.isAdded)
+        tooMuch.dismiss()
+
+        val noAmount = transfer(points = true, byEmail = true, recipient = "bob@example.com", amount = "")
+        AppHost.waitFor(1) { false }
+        assertTrue(noAmount.isAdded)
         assertFalse(texts(activity.window.decorView).any { it.toString() == activity.getString(R.string.transferDialog_pointsTransferSuccessDescription) })
         assertTrue(store.transfers.isEmpty())
         assertEquals(500, store.points("1001", "b-101"))

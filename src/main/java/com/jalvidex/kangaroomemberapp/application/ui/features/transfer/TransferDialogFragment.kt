@@ -177,7 +177,6 @@ open class TransferDialogFragment(
                     toggleLoaderVisibility()
                 }
             }
-            dismiss()
         })
 
         //Observe changes for points transfer event
@@ -197,7 +196,6 @@ open class TransferDialogFragment(
                     toggleLoaderVisibility()
                 }
             }
-            dismiss()
         })
     }
 
@@ -241,7 +239,10 @@ open class TransferDialogFragment(
             TransferType.POINTS -> {
                 val pointValue = requireView().findViewById<EditTextWithValidation>(
                     R.id.transferDialog_editText_amount
-                ).text.toString().toFloat()
+                ).text.toString().toFloatOrNull() ?: run {
+                    toggleLoaderVisibility()
+                    return
+                }
 
                 val senderFullName = requireView().findViewById<EditTextWithValidation>(
                     R.id.transferDialog_editText_sender
@@ -289,7 +290,10 @@ open class TransferDialogFragment(
             TransferType.MONEY -> {
                 val pointValue = requireView().findViewById<EditTextWithValidation>(
                     R.id.transferDialog_editText_amount
-                ).text.toString().toFloat()
+                ).text.toString().toFloatOrNull() ?: run {
+                    toggleLoaderVisibility()
+                    return
+                }
 
                 val senderFullName = requireView().findViewById<EditTextWithValidation>(
                     R.id.transferDialog_editText_sender
