@@ -12,6 +12,10 @@ internal class TransferDialogFragmentOnViewCreatedClosure(
 ) : DialogInterface.OnKeyListener {
 
     override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.action != KeyEvent.ACTION_UP) {
+            return true
+        }
+
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val transferDialogFormIncludeLayout = fragment.view!!.findViewById<View>(R.id.transferDialog_include_formLayout)
             if (transferDialogFormIncludeLayout.visibility == View.VISIBLE) {
