@@ -246,6 +246,7 @@ fun View.hide(
         .scaleY(scale)
         .setInterpolator(interpolator)
         .setDuration(duration)
+        .setListener(null)
         .withEndAction {
             visibility = View.INVISIBLE
             onAnimationEnd?.invoke()
