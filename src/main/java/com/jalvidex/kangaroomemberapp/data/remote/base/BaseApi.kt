@@ -43,5 +43,7 @@ abstract class BaseApi {
             Result.NetworkUnavailable(e)
         } catch (e: SSLHandshakeException) {
             Result.NetworkUnavailable(e)
+        } catch (e: IOException) {
+            Result.Error(e)
         }
 }

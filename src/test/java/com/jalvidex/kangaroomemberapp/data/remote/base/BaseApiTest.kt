@@ -8,6 +8,7 @@ import com.jalvidex.kangaroomemberapp.data.remote.kangaroo.endpoint.KangarooAuth
 import com.jalvidex.kangaroomemberapp.data.remote.kangaroo.endpoint.KangarooUserEndpoint
 import com.jalvidex.kangaroomemberapp.data.remote.kangaroo.response.KangarooUserAuthResponse
 import com.jalvidex.kangaroomemberapp.domain.base.Result
+import java.net.ConnectException
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -38,6 +39,7 @@ class BaseApiTest {
             .addInterceptor(ConnectivityInterceptor(RuntimeEnvironment.getApplication()))
             .addInterceptor { chain ->
                 sent = Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
+                if (status < 0) throw ConnectException("refused")
                 Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(status).message("")
                     .body(answer.toResponseBody("application/json".toMediaType())).build()
             }.build()
@@ -61,6 +63,8 @@ class BaseApiTest {
         assertTrue(api.getUserAuthToken("ann@example.com", "0000") is Result.Unauthorized)
         status = 500
         assertEquals("Error setting new PIN500", (api.setPinCodeEmail(1, 2, "x") as Result.Error).exception.message)
+        status = -1
+        assertTrue(api.getUserAuthToken("ann@example.com", "1234") is Result.Error)
     }
 
     @Test
