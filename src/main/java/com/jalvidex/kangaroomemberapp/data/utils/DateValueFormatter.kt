@@ -25,7 +25,7 @@ class DateValueFormatter(context: Context) {
         val formattedDate = inputDateFormatter.parse(date)
         calendar.time = formattedDate
         val dateYear = calendar.get(Calendar.YEAR)
-        return if (currentYear == dateYear) {
+        return if (currentYear != dateYear) {
             if (!date.isBlank()) {
                 outputDateFormatter.format(formattedDate) + getDayOfMonthSuffix(formattedDate.getDayOfMonth()) + ", " + dateYear
             } else ""
