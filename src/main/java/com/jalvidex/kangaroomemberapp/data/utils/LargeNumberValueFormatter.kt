@@ -38,8 +38,8 @@ class LargeNumberValueFormatter: ValueFormatter() {
         }
 
         val (divideBy, suffix) = suffixes.floorEntry(value.toLong())
-        val truncated = value / (divideBy / 10)
+        val truncated = (value / (divideBy / 10)).toLong()
         val hasDecimal = truncated < 100 && (truncated / 10.0 != (truncated / 10).toDouble())
-        return if (hasDecimal) "${(truncated / 10.0) } $suffix" else "${(truncated / 10) } $suffix"
+        return if (hasDecimal) "${(truncated / 10.0)}$suffix" else "${(truncated / 10)}$suffix"
     }
 }
