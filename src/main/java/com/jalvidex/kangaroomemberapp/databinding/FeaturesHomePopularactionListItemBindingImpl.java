@@ -212,8 +212,8 @@ public class FeaturesHomePopularactionListItemBindingImpl extends FeaturesHomePo
             this.popularActionGiftCardSubtitle.setTextColor(colorPrimary);
             BindingAdaptersKt.setFont(this.popularActionGiftCardSubtitle, themePopularActionSubTitleFont, themePopularActionSubTitleFontSize);
             this.popularActionGiftCardTitle.setTextColor(titleTextColor);
-            BindingAdaptersKt.setFont(this.popularActionGiftCardTitle, themePopularActionTitleFont, null);
-            BindingAdaptersKt.setViewWidth(this.popularActionGiftCardTitle, null, themePopularActionTitleFontSize);
+            BindingAdaptersKt.setFont(this.popularActionGiftCardTitle, themePopularActionTitleFont, themePopularActionTitleFontSize);
+            BindingAdaptersKt.setViewWidth(this.popularActionGiftCardTitle, null, null);
             if(getBuildSdkInt() >= 21) {
 
                         this.popularActionGiftCardTiledbg.setImageTintList(Converters.convertColorToColorStateList(themeColorWatermark));
