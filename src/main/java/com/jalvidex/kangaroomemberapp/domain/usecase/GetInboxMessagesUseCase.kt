@@ -38,6 +38,8 @@ class GetInboxMessagesUseCase @Inject constructor(private val kangarooUserBusine
         if(giftCardMessagesResult is Result.Success && campaignMessagesResult is Result.Success &&
             bannersResult is Result.Success){
             combinedInboxMessagesList.clear()
+            campaignMessageList.clear()
+            giftCardMessageList.clear()
             combinedInboxMessagesList.addAll(bannersResult.data)
             val inboxGiftCardsMessages = giftCardMessagesResult.data?.filter { it.action == "accept_giftcard"}
             val campaignMessages = campaignMessagesResult.data
