@@ -12,7 +12,7 @@ class MatchCountryCodeUseCase @Inject constructor(
 ) {
 
     fun execute(countryList: List<KangarooCountryModel>?): KangarooCountryModel {
-        countryList?.let {
+        countryList?.takeIf { it.isNotEmpty() }?.let {
             val code = kangarooLocaleRepository.countryCode
             Timber.d("current locale: $code")
             val country = countryList.firstOrNull{it.countryCode == code} ?: countryList[0]
