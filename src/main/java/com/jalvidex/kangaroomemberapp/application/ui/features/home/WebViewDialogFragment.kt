@@ -43,7 +43,7 @@ class WebViewDialogFragment(
         webView.settings.setSupportZoom(true)
         webView.settings.builtInZoomControls = true
         webView.settings.displayZoomControls = false
-        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webView.settings.loadWithOverviewMode = true
         webView.settings.domStorageEnabled = true
         webView.webViewClient = object : WebViewClient() {
