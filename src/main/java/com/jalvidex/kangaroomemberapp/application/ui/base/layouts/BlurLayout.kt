@@ -232,6 +232,7 @@ class BlurLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
 
         shape.apply {
+           reset()
            addRoundRect(
                0f+ halfStrokeWidth,
                0f+ halfStrokeWidth,

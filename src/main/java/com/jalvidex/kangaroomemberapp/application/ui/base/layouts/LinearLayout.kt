@@ -213,8 +213,8 @@ class LinearLayout @JvmOverloads constructor(
     roundingHeightScaleFactor = scaledHeight.toFloat() / roundedHeight
     roundingWidthScaleFactor = scaledWidth.toFloat() / roundedWidth
     return Bitmap.createBitmap(
-      roundedWidth + shadowBlurRadius.toInt() * 2,
-      roundedHeight + shadowBlurRadius.toInt() * 2,
+      (roundedWidth + shadowBlurRadius.toInt() * 2).coerceAtLeast(1),
+      (roundedHeight + shadowBlurRadius.toInt() * 2).coerceAtLeast(1),
       Bitmap.Config.ARGB_8888
     )
   }
