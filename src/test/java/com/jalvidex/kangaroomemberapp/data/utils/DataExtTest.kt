@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** API JSON as the screens show it: the member's standing (S1) and the inbox's gift-card messages (H2, G3). */
+/** API JSON as the screens show it: the member's standing and the inbox's gift-card messages. */
 class DataExtTest {
     private val moshi = Moshi.Builder().build()
 

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import java.time.Duration
 
-/** Drawer and home-grid jobs F6-F10 of a signed-in member (alice, Northwind Café). */
+/** Drawer and home-grid jobs of a signed-in member (alice, Northwind Café). */
 @RunWith(RobolectricTestRunner::class)
 class DrawerInfoJobsTest {
     private val host = AppHost()

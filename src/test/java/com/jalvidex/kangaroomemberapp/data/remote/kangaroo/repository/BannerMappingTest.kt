@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Banners as the inbox shows them (H2); a failed load keeps its case, so an expired session still signs out. */
+/** Banners as the inbox shows them; a failed load keeps its case, so an expired session still signs out. */
 class BannerMappingTest {
     @Test
     fun bannersBecomeInboxItemsAndOtherOutcomesKeepTheirCase() {
