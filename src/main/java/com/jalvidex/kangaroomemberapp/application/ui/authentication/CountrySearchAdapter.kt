@@ -3,6 +3,7 @@ package com.jalvidex.kangaroomemberapp.application.ui.authentication
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.application.ui.base.layouts.recyclerviewutils.DynamicSearchAdapter
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
 import com.jalvidex.kangaroomemberapp.databinding.CountryPickerDialogItemBinding
@@ -32,7 +33,7 @@ class CountrySearchAdapter(
             false
         )
         // binding variable id of the theme
-        binding.setVariable(3, AppTheme)
+        binding.setVariable(BR.theme, AppTheme)
 
         return CountryViewHolder(
             binding

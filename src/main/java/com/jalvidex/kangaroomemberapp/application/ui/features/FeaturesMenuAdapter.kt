@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.recyclerview.widget.RecyclerView
 
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.hide
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.show
@@ -24,7 +25,7 @@ class FeaturesMenuAdapter(val menu: List<MenuItem>,
             LayoutInflater.from(parent.context), parent, false
         )
         // Bind the app theme to the item layout.
-        itemBinding.setVariable(3, AppTheme)
+        itemBinding.setVariable(BR.theme, AppTheme)
         return MenuItemViewHolder(itemBinding)
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
 
 abstract class BaseBottomSheetDialogFragment<DB : ViewDataBinding>(private val layoutId: Int) :
@@ -18,7 +19,7 @@ abstract class BaseBottomSheetDialogFragment<DB : ViewDataBinding>(private val l
         parent = parentFragment!!
         //Binding variable id for the app theme
         return DataBindingUtil.inflate<DB>(inflater, layoutId, container, false).apply {
-            setVariable(3, AppTheme)
+            setVariable(BR.theme, AppTheme)
         }.root
     }
 }

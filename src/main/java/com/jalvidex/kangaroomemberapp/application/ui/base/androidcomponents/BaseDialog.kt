@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.ui.base.databinding.UiHandlers
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
@@ -51,8 +52,8 @@ abstract class BaseDialog<DB : ViewDataBinding>(val layoutId: Int) : DaggerDialo
     open fun bindView(inflater: LayoutInflater, layoutId: Int, container: ViewGroup?, attachToParent: Boolean): DB {
         //Binding variable ids for the app theme and the ui handlers
         dataBinding = DataBindingUtil.inflate<DB>(inflater, layoutId, container, attachToParent).apply {
-            setVariable(3, AppTheme)
-            setVariable(1, UiHandlers)
+            setVariable(BR.theme, AppTheme)
+            setVariable(BR.handler, UiHandlers)
         }
         return dataBinding
     }

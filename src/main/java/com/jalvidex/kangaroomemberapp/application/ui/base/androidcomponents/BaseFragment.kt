@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
 import dagger.android.support.DaggerFragment
@@ -39,7 +40,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : D
     private fun bindView(layoutId: Int, inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): DB {
         //Binding variable id for the app theme
         dataBinding = DataBindingUtil.inflate<DB>(inflater, layoutId, container, attachToParent).apply {
-            setVariable(3, AppTheme)
+            setVariable(BR.theme, AppTheme)
         }
         return dataBinding
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.ui.base.layouts.recyclerviewutils.DynamicSearchAdapter
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.hideKeyboard
@@ -43,7 +44,7 @@ open class BranchesAdapter(
             parent,
             false
         )
-        binding.setVariable(3, AppTheme)
+        binding.setVariable(BR.theme, AppTheme)
         return LocationViewHolder(binding)
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.view.animation.AnticipateInterpolator
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.recyclerview.widget.RecyclerView
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.application.ui.base.databinding.UiHandlers
 import com.jalvidex.kangaroomemberapp.application.ui.base.layouts.CircleView
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.hide
@@ -29,7 +30,7 @@ class FrequentBuyerAdapter(
             parent, false
         )
         // Binding variable id of the app theme
-        binding.setVariable(3, AppTheme)
+        binding.setVariable(BR.theme, AppTheme)
 
         return FrequentBuyerProgramViewHolder(binding)
     }
@@ -105,7 +106,7 @@ class FrequentBuyerAdapter(
             }
 
             // Binding variable id of the UI handlers
-            binding.setVariable(1, UiHandlers)
+            binding.setVariable(BR.handler, UiHandlers)
             binding.executePendingBindings()
         }
     }

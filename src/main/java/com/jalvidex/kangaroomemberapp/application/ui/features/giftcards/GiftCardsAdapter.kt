@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import coil.api.load
 
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.application.ui.base.databinding.UiHandlers
 import com.jalvidex.kangaroomemberapp.application.ui.base.layouts.recyclerviewutils.DynamicSearchAdapter
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
@@ -26,7 +27,7 @@ open class GiftCardsAdapter(private var giftCardList: List<KangarooGiftCardModel
             LayoutInflater.from(parent.context), parent, false
         )
         // data binding variable id for the theme
-        itemBinding.setVariable(3, AppTheme)
+        itemBinding.setVariable(BR.theme, AppTheme)
 
         return GiftCardViewHolder(itemBinding)
     }
@@ -78,7 +79,7 @@ open class GiftCardsAdapter(private var giftCardList: List<KangarooGiftCardModel
         view.giftCardItemDescriptionTextView.text = giftCard.description
 
         // data binding variable id for the UI handlers
-        view.setVariable(1, UiHandlers)
+        view.setVariable(BR.handler, UiHandlers)
         view.executePendingBindings()
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.BaseApplication
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getLocationOnScreen as centerOnScreen
@@ -39,8 +40,7 @@ class AllMessagesAdapter(
             FeaturesHomeInboxCompactListItemBinding.inflate(layoutInflater, parent, false)
         else
             FeaturesHomeInboxCompactListItemBinding.inflate(layoutInflater, parent, false)
-        // Binding variable id 3 holds the app theme
-        binding.setVariable(3, AppTheme)
+        binding.setVariable(BR.theme, AppTheme)
         return MessageViewHolder(binding = binding as FeaturesHomeInboxCompactListItemBinding)
 
 

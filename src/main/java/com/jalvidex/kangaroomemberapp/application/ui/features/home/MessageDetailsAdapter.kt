@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.ViewDataBinding
 import coil.api.load
 import com.facebook.shimmer.Shimmer
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.ui.base.databinding.UiHandlers
 import com.jalvidex.kangaroomemberapp.application.ui.features.FeaturesFragmentViewModel
@@ -89,8 +90,8 @@ class MessageDetailsAdapter(
                 FeaturesDialogItemBinding.inflate(inflater, parent, false)
             }
         }
-        binding.setVariable(3, AppTheme)
-        binding.setVariable(1, UiHandlers)
+        binding.setVariable(BR.theme, AppTheme)
+        binding.setVariable(BR.handler, UiHandlers)
         return when(viewType)
         {
             1 ->

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.api.load
 
 import com.facebook.shimmer.Shimmer
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.BaseApplication
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.hide
@@ -66,7 +67,7 @@ class MessagesAdapter(
             BANNER -> FeaturesHomeBannerinboxitemBinding.inflate(inflater, parent, false)
             else -> FeaturesHomeInboxitemBinding.inflate(inflater, parent, false)
         }
-        binder.setVariable(3, AppTheme)
+        binder.setVariable(BR.theme, AppTheme)
         return when (viewType) {
             NO_MESSAGES -> NoMessagesViewHolder(binder as FeaturesHomeInboxitemBinding)
             MULTIPLE_MESSAGES -> MoreMessagesViewHolder(binder as FeaturesHomeInboxitemFinalBinding)

@@ -5,6 +5,7 @@ import android.animation.AnimatorInflater
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.BuildConfig
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
@@ -127,8 +128,7 @@ class PopularActionsAdapter(
         val binding: FeaturesHomePopularactionListItemBinding = FeaturesHomePopularactionListItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         ).apply {
-            // Binding variable id 3 holds the app theme
-            setVariable(3, AppTheme)
+            setVariable(BR.theme, AppTheme)
         }
 
         enterAnim = AnimatorInflater.loadAnimator(parent.context, R.animator.flip_enter)

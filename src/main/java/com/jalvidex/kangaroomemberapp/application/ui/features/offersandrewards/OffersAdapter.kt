@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.getLocationOnScreen as getCenterOnScreen
 import com.jalvidex.kangaroomemberapp.application.utils.exhaustive
@@ -49,7 +50,7 @@ open class OffersAdapter(
         parent.clipChildren = false
         val binding = FeaturesOffersDealListitemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
-        ).apply { setVariable(3, AppTheme) }
+        ).apply { setVariable(BR.theme, AppTheme) }
 
         return returnViewHolder(binding)
     }

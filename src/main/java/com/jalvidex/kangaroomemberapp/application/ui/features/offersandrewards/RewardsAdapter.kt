@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.recyclerview.widget.RecyclerView
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.ui.base.layouts.CircleView
 import com.jalvidex.kangaroomemberapp.application.ui.features.FeaturesFragmentViewModel
@@ -62,7 +63,7 @@ class RewardsAdapter(
 
         binding = getBinding(viewType)
         // Hand the app theme to the layout's binding variable
-        binding.setVariable(3, AppTheme);
+        binding.setVariable(BR.theme, AppTheme);
         return if (viewType == 0) RewardCompleteViewHolder(binding as FeaturesOffersRewardListitemCompleteBinding) else RewardIncompleteViewHolder(
             binding as FeaturesOffersRewardListitemIncompleteBinding
         )

@@ -29,6 +29,7 @@ import coil.request.LoadRequestBuilder
 import coil.transform.CircleCropTransformation
 
 import com.google.zxing.WriterException
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.di.ui.viewmodelmodules.base.ViewModelProviderFactory
 import com.jalvidex.kangaroomemberapp.application.ui.base.androidcomponents.BaseDialog
@@ -70,9 +71,9 @@ class QRCodeFragment(
         val binding = DataBindingUtil.inflate<FeaturesQrCodeLayoutBinding>(inflater, layoutId, container, attachToParent)
         this.dataBinding = binding
         // Binding variable ids: theme, original orientation, ui handlers
-        this.dataBinding.setVariable(3, AppTheme)
-        this.dataBinding.setVariable(2, originalOrientation)
-        this.dataBinding.setVariable(1, UiHandlers)
+        this.dataBinding.setVariable(BR.theme, AppTheme)
+        this.dataBinding.setVariable(BR.orientation, originalOrientation)
+        this.dataBinding.setVariable(BR.handler, UiHandlers)
         return this.dataBinding
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.application.ui.uihelpers.setColor
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
 import com.jalvidex.kangaroomemberapp.databinding.SettingsCommunicationListItemMultipleBinding
@@ -38,8 +39,7 @@ class NotificationSettingsAdapter(
                 false
             )
         }
-        // 3 is the generated binding variable id for the app theme
-        binding.setVariable(3, AppTheme)
+        binding.setVariable(BR.theme, AppTheme)
         return if (viewType == 0) SettingsCommunicationListItemSingleViewHolder(binding as SettingsCommunicationListItemSingleBinding)
         else SettingsCommunicationListItemMultipleViewHolder(binding as SettingsCommunicationListItemMultipleBinding)
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.data.local.kangaroo.base.AppTheme
 import com.jalvidex.kangaroomemberapp.data.utils.DateValueFormatter
@@ -28,8 +29,7 @@ class TransactionListAdapter(val context: Context, var transactionList: List<Kan
         val binding = SettingsTransactionHistoryListItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        // 3 is the data binding id of the theme variable in the item layout
-        binding.setVariable(3, AppTheme)
+        binding.setVariable(BR.theme, AppTheme)
         return when(viewType) {
            0 -> {
                TransactionViewHolder(binding)

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.LoadRequestBuilder
+import com.jalvidex.kangaroomemberapp.BR
 import com.jalvidex.kangaroomemberapp.BaseApplication
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.ui.base.databinding.UiHandlers
@@ -25,7 +26,7 @@ open class SocialMediaLinksAdapter(
             .inflate(LayoutInflater.from(parent.context), parent, false)
 
         // data binding variable id of the app theme
-        itemBinding.setVariable(3, AppTheme)
+        itemBinding.setVariable(BR.theme, AppTheme)
 
         return SocialMediaLinkViewHolder(itemBinding)
     }
@@ -70,7 +71,7 @@ open class SocialMediaLinksAdapter(
         view.socialMediaLinkItemTitleTextView.text = socialMediaModel.title
 
         // data binding variable id of the ui handlers
-        view.setVariable(1, UiHandlers)
+        view.setVariable(BR.handler, UiHandlers)
 
         view.executePendingBindings()
     }
