@@ -89,7 +89,7 @@ class KangarooFirebaseMessagingService @Inject constructor() :
         // Begin building the notification
         val notificationBuilder =
             NotificationCompat.Builder(this, packageName)
-                .setDefaults(-1)
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.ic_push_icon)
                 .setContentTitle(title)
                 .setContentText(body)

@@ -149,7 +149,7 @@ class MessageDetailsAdapter(
                 webView.settings.setSupportZoom(true)
                 webView.settings.builtInZoomControls = true
                 webView.settings.displayZoomControls = false
-                webView.settings.mixedContentMode = 0
+                webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 webView.settings.loadWithOverviewMode = true
                 webView.settings.domStorageEnabled = true
 
