@@ -57,9 +57,9 @@ class SessionManager @Inject constructor(
     }
 
     suspend fun restoreSession(): KangarooUserAuthResponse{
-        val resposne =  authCacheRepository.getAuthData()
-        activeSession = Session(resposne)
-        return resposne
+        val response =  authCacheRepository.getAuthData()
+        activeSession = Session(response)
+        return response
     }
 
 

@@ -1204,11 +1204,11 @@ fun createDrawableFromAsset(filename: String, context: Context): Drawable? {
 ////////////////////////////////
 
 fun ifRtl(context: Context, ifRtl: ((Boolean) -> Unit)? = null): Boolean{
-    val ifLTR = context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
-    if(ifLTR){
-        ifRtl?.invoke(ifLTR)
+    val isRtl = context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+    if(isRtl){
+        ifRtl?.invoke(isRtl)
     }
-    return ifLTR
+    return isRtl
 }
 
 ////////////////////////////////

@@ -204,11 +204,8 @@ class BlurLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     override fun allocateBitmap(measuredWidth : Int, measuredHeight : Int) : Bitmap {
-        val false_width = measuredWidth.toFloat()
-        val false_height = measuredHeight.toFloat()
-
-        val scaledWidth = downScaleSize(false_width)
-        val scaledHeight = downScaleSize(false_height)
+        val scaledWidth = downScaleSize(measuredWidth.toFloat())
+        val scaledHeight = downScaleSize(measuredHeight.toFloat())
 
         val roundedWidth = roundSize(scaledWidth)
         val roundedHeight = roundSize(scaledHeight)
