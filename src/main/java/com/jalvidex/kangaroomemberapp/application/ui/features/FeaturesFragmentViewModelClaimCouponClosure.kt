@@ -1,6 +1,5 @@
 package com.jalvidex.kangaroomemberapp.application.ui.features
 
-import androidx.lifecycle.MutableLiveData
 
 import com.jalvidex.kangaroomemberapp.BaseApplication
 import com.jalvidex.kangaroomemberapp.R
@@ -25,7 +24,7 @@ internal class FeaturesFragmentViewModelClaimCouponClosure(
                     //refresh the business data
                     viewModel.fetchMasterBusiness()
 
-                    (viewModel.offerActionObservable as MutableLiveData<OfferActionBase>).value = it.data
+                    viewModel.offerActionObservable.value = it.data
                     viewModel.offerActionObservable.postValue(null)
                 }
                 is Result.Unauthorized -> {

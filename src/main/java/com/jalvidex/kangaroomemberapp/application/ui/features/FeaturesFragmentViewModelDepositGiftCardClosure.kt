@@ -2,7 +2,6 @@ package com.jalvidex.kangaroomemberapp.application.ui.features
 
 import com.jalvidex.kangaroomemberapp.BaseApplication
 import com.jalvidex.kangaroomemberapp.R
-import com.jalvidex.kangaroomemberapp.application.utils.SingleLiveEvent
 import com.jalvidex.kangaroomemberapp.application.utils.exhaustive
 import com.jalvidex.kangaroomemberapp.domain.base.Result
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooBusinessModel
@@ -25,7 +24,7 @@ internal class FeaturesFragmentViewModelDepositGiftCardClosure(
                     if( viewModel.activeBusinessObservable.value != null && viewModel.userBusinessObservable.value != null) {
                         viewModel.fetchMasterBusiness()
                     }
-                    (viewModel.giftCardActionObservable as SingleLiveEvent<GiftCardDepositActionBase>).value = it.data
+                    viewModel.giftCardActionObservable.value = it.data
                 }
                 is Result.Unauthorized -> {
                     viewModel.userDataErrorObservable.value = BaseApplication.applicationContext().getString(R.string.error_sessionHasExpired)

@@ -2,9 +2,7 @@ package com.jalvidex.kangaroomemberapp.application.ui.features
 
 import com.jalvidex.kangaroomemberapp.BaseApplication
 import com.jalvidex.kangaroomemberapp.R
-import com.jalvidex.kangaroomemberapp.application.utils.SingleLiveEvent
 import com.jalvidex.kangaroomemberapp.application.utils.exhaustive
-import com.jalvidex.kangaroomemberapp.data.local.kangaroo.entity.KangarooUserPayPalPaymentModel
 import com.jalvidex.kangaroomemberapp.domain.base.Result
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooGiftCardModel
 import kotlinx.coroutines.CoroutineScope
@@ -24,8 +22,7 @@ internal class FeaturesFragmentViewModelMakePayPalPaymentClosure internal constr
                 is Result.Loading -> { }
                 is Result.Complete -> { }
                 is Result.Success ->
-                    (viewModel.userSuccessfulPayPalPaymentObservable
-                            as SingleLiveEvent<KangarooUserPayPalPaymentModel>).setValue(result.data)
+                    viewModel.userSuccessfulPayPalPaymentObservable.setValue(result.data)
                 is Result.Unauthorized -> {
                     viewModel.userDataErrorObservable.setValue(BaseApplication.applicationContext().getString(
                         R.string.error_sessionHasExpired))

@@ -2,10 +2,8 @@ package com.jalvidex.kangaroomemberapp.application.ui.features
 
 import com.jalvidex.kangaroomemberapp.BaseApplication
 import com.jalvidex.kangaroomemberapp.R
-import com.jalvidex.kangaroomemberapp.application.utils.SingleLiveEvent
 import com.jalvidex.kangaroomemberapp.application.utils.exhaustive
 import com.jalvidex.kangaroomemberapp.domain.base.Result
-import com.jalvidex.kangaroomemberapp.domain.model.KangarooTransferMessageModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 
@@ -23,8 +21,7 @@ internal class FeaturesFragmentViewModelRecallGiftCardClosure internal construct
                 is Result.Loading -> { }
                 is Result.Success -> {
                     viewModel.getTransactionHistory()
-                    (viewModel.giftCardActionObservable
-                            as SingleLiveEvent<KangarooTransferMessageModel>).setValue(result.data)
+                    viewModel.giftCardActionObservable.setValue(result.data)
                 }
                 is Result.Unauthorized -> {
                     viewModel.userDataErrorObservable.setValue(

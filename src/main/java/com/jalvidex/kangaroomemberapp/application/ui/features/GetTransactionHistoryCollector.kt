@@ -2,7 +2,6 @@ package com.jalvidex.kangaroomemberapp.application.ui.features
 
 import com.jalvidex.kangaroomemberapp.BaseApplication
 import com.jalvidex.kangaroomemberapp.R
-import com.jalvidex.kangaroomemberapp.application.utils.StateLiveData
 import com.jalvidex.kangaroomemberapp.domain.base.Result
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooInboxMessageModel
 
@@ -13,7 +12,7 @@ class GetTransactionHistoryCollector internal constructor(private val coroutine:
     override suspend fun emit(data: Result<List<KangarooInboxMessageModel>>) {
         when (data) {
             is Result.Success -> {
-                (coroutine.viewModel.userTransactionListObservable as StateLiveData<List<KangarooInboxMessageModel>>).postSuccess(data.data)
+                coroutine.viewModel.userTransactionListObservable.postSuccess(data.data)
             }
             is Result.Loading -> {
                 //Do nothing

@@ -2,7 +2,6 @@ package com.jalvidex.kangaroomemberapp.application.ui.features
 
 import com.jalvidex.kangaroomemberapp.BaseApplication
 import com.jalvidex.kangaroomemberapp.R
-import com.jalvidex.kangaroomemberapp.application.utils.StateLiveEvent
 import com.jalvidex.kangaroomemberapp.domain.base.Result
 import com.jalvidex.kangaroomemberapp.domain.model.KangarooNotificationSettingsModel
 
@@ -13,7 +12,7 @@ class GetUserNotificationSettingsCollector internal constructor(private val coro
     override suspend fun emit(data: Result<List<KangarooNotificationSettingsModel>>) {
         when (data) {
             is Result.Success -> {
-                (coroutine.viewModel.userNotificationSettingsObservable as StateLiveEvent<List<KangarooNotificationSettingsModel>>).postSuccess(data.data)
+                coroutine.viewModel.userNotificationSettingsObservable.postSuccess(data.data)
             }
             is Result.Loading -> {
                 coroutine.viewModel.userNotificationSettingsObservable.postLoading()
