@@ -28,12 +28,9 @@ class GetInboxMessagesUseCase @Inject constructor(private val kangarooUserBusine
     fun execute(business: KangarooBusinessModel, userBusiness: KangarooUserBusinessModel): Flow<Result<List<KangarooInboxMessageModel>>> = flow<Result<List<KangarooInboxMessageModel>>>{
 
         combinedInboxMessagesList = mutableListOf<KangarooInboxMessageModel>()
-        val deferredCampaignMessages = kangarooUserBusinessesRepository.getCampaignMessages(business)
-        val deferredGiftCardMessages = kangarooUserBusinessesRepository.getGiftCardMessages(business)
-        val deferredBanners = kangarooBannersRepository.getBanners()
-        val giftCardMessagesResult = deferredGiftCardMessages
-        val campaignMessagesResult = deferredCampaignMessages
-        val bannersResult = deferredBanners
+        val campaignMessagesResult = kangarooUserBusinessesRepository.getCampaignMessages(business)
+        val giftCardMessagesResult = kangarooUserBusinessesRepository.getGiftCardMessages(business)
+        val bannersResult = kangarooBannersRepository.getBanners()
 
         if(giftCardMessagesResult is Result.Success && campaignMessagesResult is Result.Success &&
             bannersResult is Result.Success){

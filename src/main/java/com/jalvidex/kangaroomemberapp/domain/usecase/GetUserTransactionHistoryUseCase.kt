@@ -24,12 +24,12 @@ class GetUserTransactionHistoryUseCase @Inject constructor(
     fun execute(business: KangarooBusinessModel): Flow<Result<MutableList<KangarooInboxMessageModel>>> = flow {
         combinedInboxMessagesList = mutableListOf()
 
-        val getUserTransactionHistoryUseCaseAsync = kangarooUserRepository.getUserTransactionHistory()
-        val getUserTransferDetailsUseCaseAsync = kangarooUserBusinessesRepository.getGiftCardMessages(business)
+        val transactionHistoryResult = kangarooUserRepository.getUserTransactionHistory()
+        val giftCardMessagesResult = kangarooUserBusinessesRepository.getGiftCardMessages(business)
 
-        if (getUserTransferDetailsUseCaseAsync is Result.Success && getUserTransactionHistoryUseCaseAsync is Result.Success) {
-            val cancelledGiftCards = getUserTransferDetailsUseCaseAsync.data?.filter { it.action == "recall_giftcard" }
-            val transactionList = getUserTransactionHistoryUseCaseAsync.data?.filter { it.type != KangarooTransactionType.COUPON_TAGGED }
+        if (giftCardMessagesResult is Result.Success && transactionHistoryResult is Result.Success) {
+            val cancelledGiftCards = giftCardMessagesResult.data?.filter { it.action == "recall_giftcard" }
+            val transactionList = transactionHistoryResult.data?.filter { it.type != KangarooTransactionType.COUPON_TAGGED }
 
             combinedInboxMessagesList.addAll(transactionList as Iterable<KangarooInboxMessageModel>)
             // Recalled gift cards are placed at the front before sorting
