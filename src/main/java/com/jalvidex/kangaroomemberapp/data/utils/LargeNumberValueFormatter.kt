@@ -20,7 +20,7 @@ class LargeNumberValueFormatter: ValueFormatter() {
     fun getFormattedValue(value: Long, minAmount: Long = 10_000L): String {
         when {
             value == Long.MIN_VALUE -> return getFormattedValue(Long.MIN_VALUE + 1)
-            value!! < 0 -> return "-" + getFormattedValue(-value)
+            value < 0 -> return "-" + getFormattedValue(-value)
             value < minAmount -> return NumberValueFormatter().getFormattedValue(value.toFloat())
         }
 
@@ -33,7 +33,7 @@ class LargeNumberValueFormatter: ValueFormatter() {
     fun getFormattedValue(value: Double): String {
         when {
             value == Double.MIN_VALUE -> return getFormattedValue(Double.MIN_VALUE + 1)
-            value!! < 0 -> return "-" + getFormattedValue(-value)
+            value < 0 -> return "-" + getFormattedValue(-value)
             value < 10_000 -> return NumberValueFormatter().getFormattedValue(value.toFloat())
         }
 
