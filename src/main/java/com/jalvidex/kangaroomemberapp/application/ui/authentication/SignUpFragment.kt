@@ -75,7 +75,7 @@ class SignUpFragment : BaseFragment<AuthenticationSignupFragmentBinding>(R.layou
         }
 
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) requireView().fragmentSignUp_languageSelectorButtonTitle.text =
+        requireView().fragmentSignUp_languageSelectorButtonTitle.text =
             resources.configuration.locales[0].displayLanguage
         val languageSelectorPopup = PopupMenu(context!!, requireView().fragmentSignUp_languageSelectorButton)
 
