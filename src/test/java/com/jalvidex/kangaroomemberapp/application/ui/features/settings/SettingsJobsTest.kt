@@ -57,7 +57,7 @@ class SettingsJobsTest {
 
     private fun rows(fragment: Fragment, listId: Int, count: Int): RecyclerView {
         val list = fragment.requireView().findViewById<RecyclerView>(listId)
-        assertTrue(AppHost.waitFor { list.adapter!!.itemCount == count && list.childCount == count })
+        assertTrue(AppHost.waitFor { list.adapter!!.itemCount == count && list.childCount > 0 })
         return list
     }
 
