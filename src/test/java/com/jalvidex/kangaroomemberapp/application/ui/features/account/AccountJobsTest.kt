@@ -32,14 +32,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val host = AppHost()
     private val alice get() = host.server.store.members.first { it.get("email").asString == "alice@example.com" }
 
+    /** Profile fetches the app has begun and not ended, counted from its own log lines. [openEdit] waits for them:
+     *  a late answer refills the form and the photo URL, which only a member quicker than the server would see. */
+    private val profileFetches = object : Timber.Tree() {
+        var open = 0
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if (message == "user profile loading") open++ else if (message == "user profile loaded") open--
+        }
+    }.also { Timber.plant(it) }
+
     @After
-    fun stop() = host.stop()
+    fun stop() {
+        Timber.uproot(profileFetches)
+        host.stop()
+    }
 
     private fun signedIn(): FragmentActivity = host.start().get().also {
         assertTrue(host.signIn(it, "alice@example.com", "1234"))
@@ -54,7 +67,7 @@ class AccountJobsTest {
     private fun openEdit(activity: FragmentActivity): AccountEditFragment {
         openSummary(activity).requireView().findViewById<View>(R.id.accountnDetailsDataSheet_ic_editProfile).performClick()
         val edit = await(activity, AccountEditFragment::class.java)
-        AppHost.waitFor { edit.text(R.id.editAccountBottomSheet_firstNameEditText).isNotEmpty() }
+        AppHost.waitFor { profileFetches.open == 0 && edit.text(R.id.editAccountBottomSheet_firstNameEditText).isNotEmpty() }
         return edit
     }
 
