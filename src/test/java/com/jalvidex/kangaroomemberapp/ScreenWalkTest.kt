@@ -77,7 +77,7 @@ class ScreenWalkTest {
         assertTrue(settle { window.decorView.draw(frame); drawer.isDrawerOpen(GravityCompat.START) })
     }
 
-    private fun <T : DialogFragment> Activity.close(dialog: T?) {
+    private fun close(dialog: DialogFragment?) {
         assertTrue(dialog != null)
         dialog!!.dismiss()
         settle(1) { false }
@@ -91,12 +91,12 @@ class ScreenWalkTest {
         assertTrue(settle { activity.shown<SignUpFragment>()?.view != null })
         activity.touch(R.id.fragmentsignup_button_countryCode)
         assertTrue(settle { activity.shown<CountryListDialogFragment>()?.dialog?.isShowing == true })
-        activity.close(activity.shown<CountryListDialogFragment>())
+        close(activity.shown<CountryListDialogFragment>())
         activity.touch(R.id.signupFragmentEmail_signInButton)
         assertTrue(settle { activity.shown<LoginFragment>()?.view != null })
         activity.touch(R.id.loginFragmentEmail_resetPinButton)
         assertTrue(settle { activity.shown<ResetPinDialogFragment>()?.dialog?.isShowing == true })
-        activity.close(activity.shown<ResetPinDialogFragment>())
+        close(activity.shown<ResetPinDialogFragment>())
 
         activity.findViewById<EditText>(R.id.fragmentLogin_editText_emailOrPhoneNumber).setText("alice@example.com")
         activity.findViewById<EditText>(R.id.fragmentLogin_editText_password).setText("1234")
@@ -113,17 +113,17 @@ class ScreenWalkTest {
         assertTrue(settle { activity.findViewById<TextView>(R.id.nextRewardListItem_title).text == "20% off" })
         activity.touch(R.id.fragmentHome_include_nextReward)
         assertTrue(settle { activity.shown<RewardDetailDialog>()?.dialog?.isShowing == true })
-        activity.close(activity.shown<RewardDetailDialog>())
+        close(activity.shown<RewardDetailDialog>())
 
         activity.touch(R.id.featureHost_customerAccount)
         assertTrue(settle { activity.shown<AccountDetailFragmentBottomSheet>()?.dialog?.isShowing == true })
-        activity.close(activity.shown<AccountDetailFragmentBottomSheet>())
+        close(activity.shown<AccountDetailFragmentBottomSheet>())
 
         activity.openDrawer()
         placed(activity.findViewById(R.id.featureHost_drawerNavigationView_settings_button))
         placed(activity.findViewById(R.id.featureHost_drawerNavigationView_signOut_textView))
         touch(views(activity.findViewById(R.id.featureHost_drawerMenuRecyclerView)).first { (it as? TextView)?.text == "Transfer" })
         assertTrue(settle { activity.shown<TransferDialogFragment>()?.dialog?.isShowing == true })
-        activity.close(activity.shown<TransferDialogFragment>())
+        close(activity.shown<TransferDialogFragment>())
     }
 }
