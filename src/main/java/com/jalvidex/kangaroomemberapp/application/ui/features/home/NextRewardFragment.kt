@@ -73,7 +73,7 @@ class NextRewardFragment : BaseFragment<FeaturesHomeFragmentBinding>(R.layout.fe
                 nextRewardRefreshCount++
 
                 Handler().postDelayed({
-                    if (view == null) return@postDelayed
+                    if (this.view == null) return@postDelayed
                     requireView().findViewById<ShimmerFrameLayout>(R.id.nextRewardListItem_shimmerFrame).setShimmer(null)
 
                     requireView().findViewById<FrameLayout>(R.id.nextRewardListItem_title_placeholder).hide()
