@@ -79,6 +79,7 @@ class LoyaltyServer {
     private fun route(r: Request): Reply {
         val s = store
         fun on(pattern: String) = Regex(pattern).matchEntire(r.route)?.groupValues?.drop(1)
+        if (r.route in s.unavailable) fail(503, "Service unavailable")
 
         on("POST oauth/token")?.let { return json(s.signIn(r.form["username"], r.form["password"])) }
         on("POST oauth/token/refresh")?.let { return json(s.refresh(r.form["refresh_token"])) }

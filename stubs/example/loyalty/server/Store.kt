@@ -74,6 +74,8 @@ class Store(val base: String) {
     /** Each request's route and Accept-Language header, in order. */
     val calls = mutableListOf<Pair<String, String?>>()
     var accessTokenSeconds = 3600L
+    /** Routes that answer 503, as when the server is down for them; only a test's own call fills it. */
+    val unavailable = mutableSetOf<String>()
 
     fun memberById(id: String?) = members.firstOrNull { it.str("id") == id } ?: fail(404, "No member $id")
 

@@ -32,15 +32,14 @@ class GetInboxMessagesUseCase @Inject constructor(private val kangarooUserBusine
         val giftCardMessagesResult = kangarooUserBusinessesRepository.getGiftCardMessages(business)
         val bannersResult = kangarooBannersRepository.getBanners()
 
-        if(giftCardMessagesResult is Result.Success && campaignMessagesResult is Result.Success &&
-            bannersResult is Result.Success){
+        if(giftCardMessagesResult is Result.Success && campaignMessagesResult is Result.Success){
             combinedInboxMessagesList.clear()
             campaignMessageList.clear()
             giftCardMessageList.clear()
-            combinedInboxMessagesList.addAll(bannersResult.data)
+            val banners = (bannersResult as? Result.Success)?.data.orEmpty()
+            combinedInboxMessagesList.addAll(banners)
             val inboxGiftCardsMessages = giftCardMessagesResult.data?.filter { it.action == "accept_giftcard"}
             val campaignMessages = campaignMessagesResult.data
-            val banners = bannersResult.data
             if (inboxGiftCardsMessages?.size==0 && campaignMessages?.size==0 && banners.size==0){
                 combinedInboxMessagesList.addAll(KangarooNoMessageModelList.messagesPlaceHolderList)
                 combinedInboxMessagesList = KangarooNoMessageModelList.messagesPlaceHolderList.toMutableList()

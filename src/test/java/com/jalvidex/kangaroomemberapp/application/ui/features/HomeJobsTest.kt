@@ -20,6 +20,7 @@ import com.jalvidex.kangaroomemberapp.domain.model.KangarooTransferMessageModel
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import example.loyalty.server.Transfer
+import example.loyalty.server.arr
 import example.loyalty.server.now
 import com.jalvidex.kangaroomemberapp.application.ui.features.qrcheckin.QRCheckInFragment
 import com.jalvidex.kangaroomemberapp.application.ui.features.socialmedialinks.SocialMediaLinksFragmentBottomSheet
@@ -119,13 +120,32 @@ class HomeJobsTest {
     }
 
     @Test
+    fun inboxKeepsItsMessagesWhenTheBannersFail() {
+        host.server.store.unavailable += "GET users/me/banners"
+        val inbox = AppHost.await(signedIn() as FragmentActivity, InboxFragment::class.java)
+        assertTrue(settle { inbox.inboxAdapter.messageList.map { (it as? KangarooCampaignMessageModel)?.campaignMessageId } == listOf(901, 902) })
+    }
+
+    /** Opens the message at [position] and taps its page's call to action. */
+    private fun tapCallToAction(activity: Activity, position: Int) {
+        val page = openMessage(activity, position)
+        val pages = page.requireView().findViewById<ViewPager2>(R.id.fragmentHome_inbox_webview_viewPager).getChildAt(0) as RecyclerView
+        assertTrue(settle { pages.findViewHolderForAdapterPosition(position) != null })
+        pages.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.featuresDialog_call_to_action_constraintLayout).performClick()
+    }
+
+    @Test
+    fun claimsTheCouponOfAnOfferMessage() {
+        host.server.store.businesses[0].arr("campaign_messages")[1].addProperty("cell_email", 1)
+        tapCallToAction(signedIn(), 2)
+        assertTrue(settle { host.server.store.claimedCoupons == setOf("1001" to 302) })
+    }
+
+    @Test
     fun depositsAReceivedGiftCard() {
         val transfer = receiveGiftCard()
         val activity = signedIn()
-        val page = openMessage(activity, 0)
-        val pages = page.requireView().findViewById<ViewPager2>(R.id.fragmentHome_inbox_webview_viewPager).getChildAt(0) as RecyclerView
-        assertTrue(settle { pages.findViewHolderForAdapterPosition(0) != null })
-        pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.featuresDialog_call_to_action_constraintLayout).performClick()
+        tapCallToAction(activity, 0)
         assertTrue(settle { activity.shellModel().userBusinessObservable.value?.creditBalance == 65.0 })
         assertEquals("deposited", transfer.status)
         assertEquals(65.0, host.server.store.balance(host.server.store.memberById("1001"), "b-101")["giftcard"].asDouble, 0.001)

@@ -388,7 +388,7 @@ class MessageDetailsAdapter(
                     {
                         override fun onClick(view: View)
                         {
-                            viewModel.claimCoupon(view.id)
+                            viewModel.claimCoupon(offer.id)
                         }
                     })
                 }
@@ -400,7 +400,7 @@ class MessageDetailsAdapter(
                     binding.featuresDialogCallToActionLabelImageView.setImageResource(R.drawable.ic_check_circle_outline)
 
                     binding.featuresDialogCallToActionConstraintLayout.setOnClickListener {
-                        viewModel.claimCoupon(binding.featuresDialogCallToActionConstraintLayout.id)
+                        viewModel.claimCoupon(offer.id)
                     }
                 }
             }
