@@ -27,5 +27,5 @@ class GetSocialMediaUseCase @Inject constructor(
         }
     }
 
-    suspend fun getSocialMediaList(): List<KangarooSocialMediaListModel> = kangarooSocialMediaDao.getSocialMediaList().socialMediaList
+    suspend fun getSocialMediaList(businessId: String): List<KangarooSocialMediaListModel>? = kangarooSocialMediaDao.getSocialMediaList(businessId)?.socialMediaList
 }

@@ -12,6 +12,7 @@ import com.jalvidex.kangaroomemberapp.domain.utils.toEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,6 +58,10 @@ class KangarooRoomDatabaseTest {
         db.kangarooSocialMediaDao().insert(media)
         db.kangarooSocialMediaDao().deleteByBusineesId("b1")
         db.kangarooSocialMediaDao().insert(media)
-        assertEquals(media, db.kangarooSocialMediaDao().getSocialMediaList())
+        val other = KangarooSocialMediaEntity("b2", listOf(KangarooSocialMediaListModel("https://cdn.example/twitter.png", "https://twitter.com/northwind")))
+        db.kangarooSocialMediaDao().insert(other)
+        assertEquals(media, db.kangarooSocialMediaDao().getSocialMediaList("b1"))
+        assertEquals(other, db.kangarooSocialMediaDao().getSocialMediaList("b2"))
+        assertNull(db.kangarooSocialMediaDao().getSocialMediaList("b3"))
     }
 }

@@ -624,9 +624,9 @@ class FeaturesFragmentViewModel @Inject constructor(
     /**
      * Sets social media list to [MutableLiveData] using the [GetSocialMediaUseCase]
      */
-    internal fun getSocialMediaList(){
+    internal fun getSocialMediaList(businessId: String){
         viewModelScope.launch {
-            getSocialMediaUseCase.getSocialMediaList()?.let { socialMediaList ->
+            getSocialMediaUseCase.getSocialMediaList(businessId)?.let { socialMediaList ->
                 socialMediaLinkListObservable.value = socialMediaList
             }
         }

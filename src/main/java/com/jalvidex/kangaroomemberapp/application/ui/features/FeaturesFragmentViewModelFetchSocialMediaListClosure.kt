@@ -18,7 +18,7 @@ internal class FeaturesFragmentViewModelFetchSocialMediaListClosure(
             when (it) {
 
                 is Result.Success -> {
-                    viewModel.getSocialMediaList()
+                    viewModel.getSocialMediaList(businessId)
                 }
                 is Result.Unauthorized -> {
                     viewModel.userDataErrorObservable.value = BaseApplication.applicationContext().getString(R.string.error_sessionHasExpired)

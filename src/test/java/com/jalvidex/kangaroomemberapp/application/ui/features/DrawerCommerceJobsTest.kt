@@ -222,6 +222,7 @@ class DrawerCommerceJobsTest {
             activity.findViewById<TextView>(R.id.featureHost_toolbar_branch_title_textView).text == "Northwind Market" && ticker().text.orEmpty().startsWith("120 ")
         })
         assertEquals("b-102", member("alice@example.com").str("default_business_id"))
+        assertTrue(AppHost.waitFor { activity.shellModel().socialMediaLinkListObservable.value?.map { it.url } == listOf("https://twitter.com/northwindmarket") })
     }
 
     private fun transfer(points: Boolean, byEmail: Boolean, recipient: String, amount: String): TransferDialogFragment {

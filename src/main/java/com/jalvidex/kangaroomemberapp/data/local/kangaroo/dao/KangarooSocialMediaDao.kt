@@ -8,8 +8,8 @@ import com.jalvidex.kangaroomemberapp.data.local.kangaroo.entity.KangarooSocialM
 @Dao
 interface KangarooSocialMediaDao {
 
-    @Query("SELECT * FROM social_media_table")
-    suspend fun getSocialMediaList(): KangarooSocialMediaEntity
+    @Query("SELECT * FROM social_media_table WHERE socialId =:businessId")
+    suspend fun getSocialMediaList(businessId: String): KangarooSocialMediaEntity?
 
     @Insert
     suspend fun insert(kangarooSocialMediaEntity: KangarooSocialMediaEntity)

@@ -136,9 +136,16 @@ public final class KangarooSocialMediaDao_Impl implements KangarooSocialMediaDao
   }
 
   @Override
-  public Object getSocialMediaList(final Continuation<? super KangarooSocialMediaEntity> continuation) {
-    final String _sql = "SELECT * FROM social_media_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+  public Object getSocialMediaList(final String businessId,
+      final Continuation<? super KangarooSocialMediaEntity> continuation) {
+    final String _sql = "SELECT * FROM social_media_table WHERE socialId =?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (businessId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, businessId);
+    }
     return CoroutinesRoom.execute(__db, false, new Callable<KangarooSocialMediaEntity>() {
       @Override
       public KangarooSocialMediaEntity call() throws Exception {
