@@ -151,16 +151,18 @@ class BottomNavProfileLayout @JvmOverloads constructor(
             )
         }
 
+        // the outline that the background and the stroke both draw
+        background.addRoundRect(
+            halfStroke,
+            halfStroke,
+            width - halfStroke,
+            height - halfStroke,
+            cornerRadii,
+            Path.Direction.CW
+        )
+
         // draw background of view if it's set
         if (hasBackgroundColor) {
-            background.addRoundRect(
-                halfStroke,
-                halfStroke,
-                width - halfStroke,
-                height - halfStroke,
-                cornerRadii,
-                Path.Direction.CW
-            )
             canvas?.drawPath(background, backgroundPaint)
         }
 
