@@ -32,6 +32,7 @@ import com.jalvidex.kangaroomemberapp.application.ui.features.qrcheckin.QRCheckI
 import com.jalvidex.kangaroomemberapp.application.ui.features.qrcheckin.cameraSample.Camera2BasicFragment
 import com.jalvidex.kangaroomemberapp.application.ui.features.qrcode.QRCodeFragment
 import com.jalvidex.kangaroomemberapp.application.ui.features.socialmedialinks.SocialMediaLinksFragmentBottomSheet
+import com.jalvidex.kangaroomemberapp.application.ui.main.MainActivity
 import com.robinhood.ticker.TickerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowToast
@@ -56,8 +58,8 @@ class DrawerInfoJobsTest {
     @After
     fun stop() = host.stop()
 
-    private fun shell(): FragmentActivity {
-        val activity = host.start().get()
+    private fun shell(screen: ActivityController<MainActivity> = host.start()): FragmentActivity {
+        val activity = screen.get()
         // the device's accelerometer, which OrientationManager listens to
         shadowOf(activity.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         assertTrue(host.signIn(activity, "alice@example.com", "1234"))
@@ -176,6 +178,15 @@ class DrawerInfoJobsTest {
             page.dismiss()
             assertTrue(gone(activity, WebViewDialogFragment::class.java))
         }
+    }
+
+    @Test
+    fun aBusinessPageIsRecreatedWithItsLinkWithTheScreen() {
+        val screen = host.start()
+        drawer(shell(screen), "FAQ")
+        shown<WebViewDialogFragment>(screen.get())
+        screen.recreate()
+        assertEquals("https://www.loyalty.example/cafe/faq", shown<WebViewDialogFragment>(screen.get()).link)
     }
 
     @Test

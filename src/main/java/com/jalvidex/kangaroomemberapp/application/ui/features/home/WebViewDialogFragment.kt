@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
+import androidx.core.os.bundleOf
 
 import com.jalvidex.kangaroomemberapp.R
 import com.jalvidex.kangaroomemberapp.application.ui.base.androidcomponents.BaseDialog
@@ -17,10 +18,14 @@ import com.jalvidex.kangaroomemberapp.databinding.FeaturesDialogItemBinding
 
 import timber.log.Timber
 
-class WebViewDialogFragment(
-    val link: String
-) : BaseDialog<FeaturesDialogItemBinding>(R.layout.features_webviewdialog) {
+class WebViewDialogFragment() : BaseDialog<FeaturesDialogItemBinding>(R.layout.features_webviewdialog) {
 
+    // the link goes in the arguments, so the fragment manager can recreate the dialog with it
+    constructor(link: String) : this() {
+        arguments = bundleOf("link" to link)
+    }
+
+    val link: String get() = requireArguments().getString("link")!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
